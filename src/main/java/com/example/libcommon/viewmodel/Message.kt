@@ -1,0 +1,9 @@
+package com.example.libcommon.viewmodel
+
+class Message @JvmOverloads constructor(
+    var code: Int = 0,
+    var msg: String = "",
+    var arg1: Int = 0,
+    var arg2: Int = 0,
+    var obj: Any? = null
+)

@@ -1,0 +1,10 @@
+package com.example.mykotlinmvvmpro.mvvm.model
+
+/**
+ * All three fields are Strings, including id, so ids compare as text.
+ */
+data class StrageBeanItem(
+    val id: String,
+    val icon: String,
+    val reason: String
+)

@@ -1,0 +1,16 @@
+package com.example.mykotlinmvvmpro.mvvm.viewmodel
+
+import com.example.libcommon.utils.getErrorMsg
+import com.example.libcommon.utils.show
+
+/**
+ * 编辑地址 异常
+ */
+val EditAddressError = { throwable : Throwable ->
+    val msg = getErrorMsg(throwable)
+    if(msg!=null){
+        // Nothing is shown when getErrorMsg returns null for this throwable.
+        msg.show()
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.example.mykotlinmvvmpro.util
+
+/**
+ * Empty () -> Unit callback; invoking it has no effect.
+ */
+object GetRewardNoOp3 : () -> Unit {
+    override fun invoke() {
+    }
+}

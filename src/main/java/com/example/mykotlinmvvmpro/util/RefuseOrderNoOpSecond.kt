@@ -1,0 +1,10 @@
+package com.example.mykotlinmvvmpro.util
+
+/**
+ * Empty callback; invoking it has no effect at all.
+ */
+object RefuseOrderNoOpSecond : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.mykotlinmvvmpro.util
+
+import com.baidu.tts.client.SpeechSynthesizer
+import com.example.libcommon.utils.getErrorMsg
+import com.example.libcommon.utils.show
+
+/**
+ * The spoken encouragement plays on every failure, even when no message text is found.
+ */
+object RobeOrderErrorHandler :(Throwable) -> Unit{
+    override fun invoke(throwable: Throwable) {
+        getErrorMsg(throwable)?.let { show(it) }
+        SpeechSynthesizer.getInstance().speak("不要灰心总能抢到!")
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.mykotlinmvvmpro.util
+
+import com.example.libcommon.netcommon.ResponseParser
+
+/**
+ * Parses the grab response; callers drop the body and act only on success or failure.
+ */
+class RobeOrderResponseParser:ResponseParser<Any>()
