@@ -72,12 +72,10 @@ object RouterConstants {
     public const val UPLOADING_ACTIVITY = HOME + "/UploadingActivity"
 
     /**
-     * This refers to MINE before MINE is declared. That works because both are const vals folded
-     * at compile time, so the result is "/mine/MineActivity". It does not depend on the order of
-     * initialisation, so the two lines can be reordered without effect.
+     * MINE is declared first: a const val may only refer to one declared above it.
      */
-    public const val MINE_ACTIVITY = MINE + "/MineActivity"
     public const val MINE = "/mine"
+    public const val MINE_ACTIVITY = MINE + "/MineActivity"
 
     public const val KEFU_ACTIVITY = MINE + "/KefuActivity"
     public const val GUIDE_ACTIVITY = MINE + "/GuideActivity"

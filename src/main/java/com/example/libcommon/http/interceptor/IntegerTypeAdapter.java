@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 /**
  * Lenient Gson adapter for Integer: null, booleans, non-integer strings and read errors all become
@@ -46,8 +47,9 @@ public class IntegerTypeAdapter extends TypeAdapter<Integer> {
                     return 0;
                 }
             }
-            // A fractional number such as 1.5 makes nextInt throw, giving 0.
-            return in.nextInt();
+            // Read as text so the value is consumed even when a fractional number such as 1.5
+            // fails to convert, giving 0.
+            return new BigDecimal(in.nextString()).intValueExact();
         } catch (Exception e) {
             DebugLog.e("IntegerTypeAdapter","Not a number"+e);
         }

@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 /**
  * Lenient Gson adapter for Long: null, booleans, non-integer strings and read errors all become
@@ -46,8 +47,9 @@ public class LongTypeAdapter extends TypeAdapter<Long> {
                     return 0L;
                 }
             }
-            // A fractional number such as 2.5 makes nextLong throw, giving 0L.
-            return in.nextLong();
+            // Read as text so the value is consumed even when a fractional number such as 2.5
+            // fails to convert, giving 0L.
+            return new BigDecimal(in.nextString()).longValueExact();
         } catch (Exception e) {
             DebugLog.e("IntegerTypeAdapter","Not a number"+e);
         }
