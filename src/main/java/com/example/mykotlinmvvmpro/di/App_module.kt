@@ -47,16 +47,22 @@ import com.example.mykotlinmvvmpro.mvvm.viewmodel.UploadingModel
 import com.example.mykotlinmvvmpro.mvvm.viewmodel.VideoDetailViewModel
 import com.example.mykotlinmvvmpro.mvvm.viewmodel.VideoListViewModel
 import com.dalraren.maplib.MapNavViewModel
+import com.example.mykotlinmvvmpro.local.AppDatabase
+import com.example.mykotlinmvvmpro.mvvm.model.ExamBean
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.viewmodel.ext.koin.viewModel
+import org.koin.dsl.module.module
 import org.koin.dsl.context.ModuleDefinition
 
 /**
- * Each entry is a factory, so Koin keeps no instance of its own. Every resolution calls the
+ * Each entry is a factory or a view model, so Koin keeps no instance of its own. Every resolution calls the
  * constructor again, and two places that inject the same type get separate objects that do not
  * share state. If one instance must be shared, switch that entry to a single-instance definition
  * instead of holding it elsewhere. This value is only a lambda with a ModuleDefinition receiver,
  * so nothing is registered until it is run against a module definition. Entries are looked up by
- * type when requested, so their order here has no effect. Every constructor takes no arguments, so
- * none of these definitions depends on another. A constructor that gains a parameter needs a get()
+ * type when requested; a later entry for the same type replaces an earlier one. None of these
+ * definitions depends on another; MainViewModel and ExamWordViewModel take their arguments through
+ * parametersOf. A constructor that gains a parameter needs a get()
  * call here, plus a definition that can supply that parameter, or resolution fails when that type
  * is requested. MapNavViewModel comes from a separate package but must still be listed here to be
  * injectable.
@@ -83,7 +89,6 @@ val viewModelModule: ModuleDefinition.() -> Unit = {
     factory { AuditSuccessViewModel() }//审核成功
     factory { VideoListViewModel() }//培训课程列表
     factory { VideoDetailViewModel() }//视频课
-    factory { ExamWordViewModel() }//文字题
     factory { ExamQuesViewModel() }//题库
     factory { GoodsDetailViewModel() }//货车信息
     factory { HuodanViewModel() }
@@ -109,6 +114,39 @@ val viewModelModule: ModuleDefinition.() -> Unit = {
     factory { RobeorderViewModel()}  //抢单页
     factory { StoreViewModel()}  //积分
     factory { HuodongViewModel()}  //活动
-
-
+    // Callers must pass carId then deviceId through parametersOf, in this order and with these
+    // types; resolving this view model without them fails.
+    viewModel { (carId: Int, deviceId: String) -> MainViewModel(carId, deviceId) }
+    viewModel { HomeViewModel() }
+    viewModel { IncomeViewModel() }
+    viewModel { FailResultViewModel() }
+    viewModel { CarRegisterViewModel() }
+    viewModel { IncomeDetailViewModel() }
+    viewModel { OrderChangeViewModel() }
+    viewModel { ParkfeeModel() }
+    viewModel { FeeSecondViewModel() }
+    viewModel { HistoryViewModel() }
+    viewModel { BindBankCardViewModel() }
+    viewModel { AuditSuccessViewModel() }
+    viewModel { VideoListViewModel() }
+    viewModel { VideoDetailViewModel() }
+    // The ExamBean is supplied at injection time, so each caller decides which exam the view model
+    // works on.
+    viewModel { (exambean: ExamBean) -> ExamWordViewModel(exambean) }
+    viewModel { ExamQuesViewModel() }
 }
+/* 本地实体类数据库 操作对象  定义在此处 单例*/
+val localModule = module {
+    single {
+        AppDatabase.getInstance(androidApplication())
+    }
+    // Built from the AppDatabase singleton above, so every consumer shares one dao backed by one
+    // database instance.
+    single{get<AppDatabase>().dispDao()}
+}
+
+
+/**
+ * Bundles view models and local storage so both can be loaded in one call.
+ */
+val appModule = listOf(module(viewModelModule), localModule)
