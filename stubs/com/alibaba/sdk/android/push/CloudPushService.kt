@@ -1,0 +1,36 @@
+// Stand-in for the Aliyun push SDK's com.alibaba.sdk.android.push.CloudPushService (no registry
+// serves the SDK; the push channel is a vendor service): only the members this app calls. It
+// keeps the bound account and the channel state in memory and answers every call synchronously,
+// on the calling thread.
+package com.alibaba.sdk.android.push
+
+class CloudPushService internal constructor() {
+    /** The account of the last successful bindAccount, null after unbindAccount. */
+    @Volatile
+    var boundAccount: String? = null
+        private set
+
+    /** No push channel is open until turnOnPushChannel opens it. */
+    @Volatile
+    private var channelOn = false
+
+    fun bindAccount(account: String, callback: CommonCallback?) {
+        boundAccount = account
+        callback?.onSuccess(account)
+    }
+
+    fun unbindAccount(callback: CommonCallback?) {
+        boundAccount = null
+        callback?.onSuccess(null)
+    }
+
+    fun turnOnPushChannel(callback: CommonCallback?) {
+        channelOn = true
+        callback?.onSuccess(null)
+    }
+
+    /** Answers "on" or "off". */
+    fun checkPushChannelStatus(callback: CommonCallback?) {
+        callback?.onSuccess(if (channelOn) "on" else "off")
+    }
+}
