@@ -178,7 +178,7 @@ object OrderMessageDialogManger {
             dataSource
         )
         adapter.itemPresenter = object : ItemClickPresenter<AddressResponce> {
-            override fun onItemClick(v: View?, item: AddressResponce) {
+            override fun onItemClick(v: View, position: Int, item: AddressResponce) {
             }
         }
         recyclerView.adapter = adapter

@@ -1,0 +1,15 @@
+// Stand-in for BackgroundLibrary's com.noober.background.view.BLCheckBox (no registry
+// serves it): a plain AppCompatCheckBox with the three view constructors; the library's app:bl_*
+// attributes are not read.
+package com.noober.background.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatCheckBox
+
+open class BLCheckBox : AppCompatCheckBox {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+        super(context, attrs, defStyleAttr)
+}

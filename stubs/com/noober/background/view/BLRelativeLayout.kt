@@ -1,0 +1,15 @@
+// Stand-in for BackgroundLibrary's com.noober.background.view.BLRelativeLayout (no registry
+// serves it): a plain RelativeLayout with the three view constructors; the library's app:bl_*
+// attributes are not read.
+package com.noober.background.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+open class BLRelativeLayout : RelativeLayout {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+        super(context, attrs, defStyleAttr)
+}
