@@ -1,0 +1,61 @@
+package com.example.mykotlinmvvmpro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.mykotlinmvvmpro.R;
+
+/**
+ * View handles for R.layout.check_result_acivity (the views that have ids).
+ */
+public abstract class CheckResultAcivityBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public CheckResultAcivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static CheckResultAcivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CheckResultAcivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CheckResultAcivityBinding>inflateInternal(inflater, R.layout.check_result_acivity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CheckResultAcivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CheckResultAcivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CheckResultAcivityBinding>inflateInternal(inflater, R.layout.check_result_acivity, null, false, component);
+  }
+
+  public static CheckResultAcivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CheckResultAcivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CheckResultAcivityBinding)bind(component, view, R.layout.check_result_acivity);
+  }
+}
