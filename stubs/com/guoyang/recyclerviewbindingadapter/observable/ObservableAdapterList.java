@@ -29,4 +29,10 @@ public class ObservableAdapterList<T> extends ObservableArrayList<T> {
         clear();
         addAll(items);
     }
+
+    /** Appends the items of {@code collection}; nothing when it is null. */
+    @Override
+    public boolean addAll(@Nullable java.util.Collection<? extends T> collection) {
+        return collection != null && super.addAll(collection);
+    }
 }

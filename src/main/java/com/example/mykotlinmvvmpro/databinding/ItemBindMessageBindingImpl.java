@@ -131,6 +131,11 @@ public class ItemBindMessageBindingImpl extends ItemBindMessageBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are read and cleared together under the lock. A setter that runs during the bind
         // then marks the next pass instead of being lost.

@@ -192,6 +192,11 @@ public class ItemFollowBindingImpl extends ItemFollowBinding implements com.exam
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

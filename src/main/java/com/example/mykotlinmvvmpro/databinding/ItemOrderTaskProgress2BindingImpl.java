@@ -114,6 +114,11 @@ public class ItemOrderTaskProgress2BindingImpl extends ItemOrderTaskProgress2Bin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

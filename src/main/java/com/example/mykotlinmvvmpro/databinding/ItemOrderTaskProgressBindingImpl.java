@@ -115,6 +115,11 @@ public class ItemOrderTaskProgressBindingImpl extends ItemOrderTaskProgressBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -121,6 +121,11 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements com.exampl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared in one locked step. A setter that runs while the views

@@ -115,6 +115,11 @@ public class ItemPhotoCarBindingImpl extends ItemPhotoCarBinding implements com.
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under one lock means a setter called during binding schedules

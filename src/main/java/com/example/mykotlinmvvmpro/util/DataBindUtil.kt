@@ -81,6 +81,7 @@ import com.example.mykotlinmvvmpro.mvvm.model.MyTeamProBean
 import com.example.mykotlinmvvmpro.mvvm.model.MyteamTaskBean
 import com.example.mykotlinmvvmpro.mvvm.model.RankBean
 import com.example.mykotlinmvvmpro.mvvm.model.RobeItem
+import com.example.mykotlinmvvmpro.mvvm.model.RobeItemAddress
 import com.example.mykotlinmvvmpro.mvvm.model.TeamRank
 import com.example.mykotlinmvvmpro.mvvm.model.socket.Template
 import com.example.mykotlinmvvmpro.widget.TagTextView
@@ -2780,16 +2781,16 @@ object DataBindUtil {
     fun setEvaluate(evaluateView: EvaluateView, item: QuestionBean) {
         when (item.question_answer) {
             1 -> {  //是
-                evaluateView.setLabelContent("是")
-                evaluateView.setLabelIcon(R.drawable.icon_evaluate_yes)
+                evaluateView.labelContent = "是"
+                evaluateView.labelIcon = R.drawable.icon_evaluate_yes
             }
             2 -> {  //否
-                evaluateView.setLabelContent("否")
-                evaluateView.setLabelIcon(R.drawable.icon_evaluate_no)
+                evaluateView.labelContent = "否"
+                evaluateView.labelIcon = R.drawable.icon_evaluate_no
             }
             else -> {  //是
-                evaluateView.setLabelContent("是")
-                evaluateView.setLabelIcon(R.drawable.icon_evaluate_yes)
+                evaluateView.labelContent = "是"
+                evaluateView.labelIcon = R.drawable.icon_evaluate_yes
             }
         }
     }
@@ -3381,8 +3382,8 @@ object DataBindUtil {
     @JvmStatic
     fun RecyclerView.setrobeOrderItem(robeOrderBean: RobeItem?) {
         // Each bind gets a fresh list and adapter, so earlier rows never carry over.
-        val list = ObservableAdapterList<AddressManger>()
-        this.adapter = SingleTypeAdapter<AddressManger>(context, R.layout.item_order_robaddress, list)
+        val list = ObservableAdapterList<RobeItemAddress>()
+        this.adapter = SingleTypeAdapter<RobeItemAddress>(context, R.layout.item_order_robaddress, list)
         // Each bind installs a new adapter but keeps the view's decorations, so the 10dp top
         // offset is added only while none exists; otherwise offsets would stack on every rebind.
         if (this.itemDecorationCount==0){
@@ -4000,7 +4001,7 @@ object DataBindUtil {
             // throws. The status is compared as a string, so "5" matches but 5 would not.
             when(item.dispatchOrder!!.receipt_order_address[0]!!.status){
                 "5","6","8"->{
-                    if (item.dispatchOrder!!.receipt_order_address[0]!!.is_appraise()==1){
+                    if (item.dispatchOrder!!.receipt_order_address[0]!!.is_appraise==1){
                         btn!!.visibility = View.VISIBLE
 
                     }else{
@@ -4017,9 +4018,9 @@ object DataBindUtil {
                             btn!!.visibility= View.GONE
                         }
                         // Only node types 20 and 23 can show the button, and then only when the
-                        // first send address's is_appraise() is 1.
+                        // first send address's is_appraise is 1.
                         20,23->{
-                            if (item.dispatchOrder!!.send_order_address[0]!!.is_appraise()==1){
+                            if (item.dispatchOrder!!.send_order_address[0]!!.is_appraise==1){
                                 btn!!.visibility = View.VISIBLE
 
                             }else{

@@ -1,0 +1,7 @@
+// Stand-in for the Baidu navigation SDK's com.baidu.navisdk.ui.routeguide.model.RGLineItem (no
+// registry serves the SDK): this app only names the type in its IBNaviListener; no engine here
+// makes one.
+package com.baidu.navisdk.ui.routeguide.model;
+
+public class RGLineItem {
+}
