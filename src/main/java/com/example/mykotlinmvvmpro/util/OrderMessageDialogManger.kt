@@ -72,9 +72,9 @@ object OrderMessageDialogManger {
      * Public, so code outside this object can check or dismiss the ban dialog.
      */
     var dialogBlackGlobe: CommonDialog? = null
-    private var dialogRobeOrder: CommonDialog? = null
+    var dialogRobeOrder: CommonDialog? = null
     private var dialogRec: CommonDialog? = null
-    private var dialogTongzhi: CommonDialog? = null
+    var dialogTongzhi: CommonDialog? = null
 
     //是否结束抢单
     private var isEnd = true
@@ -526,7 +526,7 @@ object OrderMessageDialogManger {
     }
 
 
-    private var mRobeDisposable: Disposable? = null
+    var mRobeDisposable: Disposable? = null
 
     @SuppressLint("SetTextI18n")
     fun showOrderReceiveDialog(context: Context, item: OrderMessageX) {

@@ -12,4 +12,15 @@ object RobeOrderErrorHandler :(Throwable) -> Unit{
         getErrorMsg(throwable)?.let { show(it) }
         SpeechSynthesizer.getInstance().speak("不要灰心总能抢到!")
     }
+
+    // The silent variant (from RobeOrderErrorHandler.2.kt), for callers that report nothing:
+    // RobeOrderErrorHandler.RobeOrderErrorHandler.
+    object RobeOrderErrorHandler : (Throwable) -> Unit {
+        /**
+         * Every Throwable passed here is discarded without logging.
+         */
+        override fun invoke(it: Throwable) {
+
+        }
+    }
 }
