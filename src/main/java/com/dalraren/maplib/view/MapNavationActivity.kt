@@ -277,7 +277,7 @@ class MapNavationActivity : BaseActivity<MapNavationActivityBinding>() {
      * distance is expected already in kilometres; the title is rebuilt with a smaller-font suffix.
      */
     fun notifyTitle(distance: String) {
-        SpanUtils.with(tvCenterTitle)
+        SpanUtils.with(getTvCenterTitle())
             .append("路线规划")
             .setFontSize(18, true)
             .append("(总里程" + distance + "公里)")

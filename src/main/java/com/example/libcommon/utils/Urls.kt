@@ -218,6 +218,10 @@ object Urls {
     val driver_car_sticker_order_detail: String//车贴订单详情
     val driver_car_sticker_order_confirm: String//回单
     val driver_car_sticker_order_upload: String//上传凭证信息
+    val create_car_sticker_order: String//提交车贴订单
+    val car_sticker_address_create: String//添加收货地址
+    val car_sticker_address_delete: String//删除收货地址
+    val car_sticker_address_update: String//编辑收货地址
     val driver_get_menu: String//重新获取菜单
     val driver_get_classandvalidtime: String//获取司机等级及有效期
     val activity_banner_list: String//活动列表
@@ -393,6 +397,10 @@ object Urls {
         driver_car_sticker_order_detail="driver/car-sticker/order-detail"//车贴订单详情
         driver_car_sticker_order_confirm="driver/car-sticker/order-confirm"//回单
         driver_car_sticker_order_upload="driver/car-sticker/order-upload"//上传凭证信息
+        create_car_sticker_order=driver_car_sticker_buy//提交车贴订单
+        car_sticker_address_create=driver_car_sticker_address_add//添加收货地址
+        car_sticker_address_delete=driver_car_sticker_address_delete//删除收货地址
+        car_sticker_address_update=driver_car_sticker_address_edit//编辑收货地址
         driver_get_menu="driver/driver/get-menu"//重新获取菜单
         driver_get_classandvalidtime="driver/driver/get-driver-class-and-valid-time"//获取司机等级及有效期
         activity_banner_list="driver/driver-activity/activity-banner-list"//活动列表

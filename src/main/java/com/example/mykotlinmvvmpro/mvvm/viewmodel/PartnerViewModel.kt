@@ -44,7 +44,7 @@ class PartnerViewModel : BaseViewModel(){
                 for (rank in teamRank.ranking!!){
                     // Each row gets the shared task so an item can be rendered without the parent
                     // TeamRank.
-                    rank.setTask(teamRank.task)
+                    rank.task = teamRank.task
                 }
                 datas.setNewData(teamRank.ranking)
             }
@@ -70,7 +70,7 @@ class PartnerViewModel : BaseViewModel(){
             observableTeaRank.set(teamRank)
             if (teamRank.ranking !=null && teamRank.ranking!!.isNotEmpty()){
                 for (rank in teamRank.ranking!!){
-                    rank.setTask(teamRank.task)
+                    rank.task = teamRank.task
                 }
                 datas.setNewData(teamRank.ranking)
             }

@@ -370,7 +370,7 @@ class SceduleViewModel : BaseViewModel() {
                     }
                 }
             }
-            observableCardRecordDetail.setNewData(bean.items)
+            observableCardRecordDetail.setNewData(bean.items.toMutableList<Any>())
         }, {
             it.errorMsg?.show()
             showRetry.set(true)

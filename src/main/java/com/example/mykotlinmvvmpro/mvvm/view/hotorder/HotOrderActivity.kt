@@ -77,8 +77,7 @@ class HotOrderActivity : BaseActivity<HotOrderActivityBinding>() {
     private var mHeatmap: HeatMap? = null
     private var blueOverLays: ArrayList<Overlay>? = null
 
-    override val layout: Int
-        get() = R.layout.hot_order_activity
+    override fun getLayout() = R.layout.hot_order_activity
 
     override fun initView() {
         // The page title is set before the map and location setup begins.
@@ -124,7 +123,7 @@ class HotOrderActivity : BaseActivity<HotOrderActivityBinding>() {
             finish()
         }
         getCurrentData()
-        mViewModel.getHotOrders().observe(this){ list->
+        mViewModel.hotOrders.observe(this){ list->
             mHeatmap?.removeHeatMap()
             mHeatmap = null
             blueOverLays?.let {

@@ -177,9 +177,9 @@ class ScheduleActivity : BaseActivity<ScheduleActivityBinding>(), ItemClickPrese
         // before the tapped one is set, so the whole list is refreshed.
         if (item.scheduling_status != 4) {
             mViewModel.observableList.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            item.select = true
+            item.isSelect = true
             mAdapter.notifyDataSetChanged()
             // A timed-out item shows its valid_time. Otherwise a dialog opens only when the item
             // has a start time.

@@ -73,7 +73,7 @@ class StoreRecordDetailActivity : BaseActivity<StroreRecordDetailActivityBinding
             }
         })
 
-        getMBinding().btnOK.setOnClickListener {
+        mBinding.btnOK.setOnClickListener {
             val gooddetail = mViewModel.goodsOrderDeail.get()
             if (null != gooddetail) {
                 // status must hold an Int or the cast throws. Only 2 and 3 act; any other value
@@ -100,7 +100,7 @@ class StoreRecordDetailActivity : BaseActivity<StroreRecordDetailActivityBinding
             }
         }
 
-        getMBinding().btnCopy.setOnClickListener {
+        mBinding.btnCopy.setOnClickListener {
             val myClipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // This is null until the detail has loaded, so express_no is passed on as null.
             val gooddetail = mViewModel.goodsOrderDeail.get()

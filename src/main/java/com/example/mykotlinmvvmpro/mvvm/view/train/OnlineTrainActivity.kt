@@ -115,7 +115,7 @@ class OnlineTrainActivity : BaseActivity<OnlineTrainActivityBinding>(),
                     mBinding.linE.visibility = View.GONE
                     mBinding.videoView.visibility = View.VISIBLE
                     //视频完成时(1)显示考试入口
-                    val is_complete = it.train_info!!.bind_video_list!!.is_complete()
+                    val is_complete = it.train_info!!.bind_video_list!!.is_complete
                     if (is_complete == 1) {
                         mBinding.linTop.visibility = View.VISIBLE
                     } else {
@@ -139,7 +139,7 @@ class OnlineTrainActivity : BaseActivity<OnlineTrainActivityBinding>(),
         mBinding.linTop.setOnClickListener {
             // A null question list does nothing here, and only an empty list shows the toast. Only
             // the first question's id is passed on.
-            mViewModel.getTrainDetail().get()?.train_info?.bind_test_questions_id?.let {
+            mViewModel.trainDetail.get()?.train_info?.bind_test_questions_id?.let {
                 if (it.isNotEmpty()) {
                     NavigationUtils.goExamQuestionActivity(true, trainId, it[0]?.id)
                 } else {
@@ -165,7 +165,7 @@ class OnlineTrainActivity : BaseActivity<OnlineTrainActivityBinding>(),
         super.onResume()
         // Reloads on each return to this screen, but only in the video list state (6). It passes
         // false, unlike the true used for the first load and for retry.
-        if (mViewModel.getTrainDetail().get()?.driver_info?.status == 6) {
+        if (mViewModel.trainDetail.get()?.driver_info?.status == 6) {
             mViewModel.getTrainDetail(trainId, false)
         }
 
@@ -176,10 +176,10 @@ class OnlineTrainActivity : BaseActivity<OnlineTrainActivityBinding>(),
     }
     override fun onItemClick(v: View, position: Int, item: VideoItemBean) {
         val video_id = item.video_id
-        val bind_video_list = mViewModel.getTrainDetail().get()?.train_info?.bind_video_list
+        val bind_video_list = mViewModel.trainDetail.get()?.train_info?.bind_video_list
         // This is null while the detail is not loaded. The flag belongs to the whole video list,
         // not to the clicked video.
-        val integer = bind_video_list?.is_complete()
+        val integer = bind_video_list?.is_complete
         NavigationUtils.goVideoDetailActivity(video_id, integer,true, trainId)
     }
 }
