@@ -8,15 +8,31 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mykotlinmvvmpro.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * View handles for R.layout.store_activity (the views that have ids).
+ * Holds the views of R.layout.store_activity: a RecyclerView and a SmartRefreshLayout. The
+ * layout declares no variables, so there is no setter and no bound data.
  */
 public abstract class StoreActivityBinding extends ViewDataBinding {
-  public StoreActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  /**
+   * Views arrive in the order the subclass casts them from its slot array. localFieldCount is 0
+   * because nothing is observed.
+   */
+  public StoreActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefresh = smartRefresh;
   }
 
   @NonNull
@@ -41,6 +57,7 @@ public abstract class StoreActivityBinding extends ViewDataBinding {
   @NonNull
   public static StoreActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // Inflates with no parent, so the caller must attach the returned root.
     return ViewDataBinding.<StoreActivityBinding>inflateInternal(inflater, R.layout.store_activity, null, false, component);
   }
 
@@ -50,6 +67,7 @@ public abstract class StoreActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static StoreActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a store_activity layout for this cast to hold.
     return (StoreActivityBinding)bind(component, view, R.layout.store_activity);
   }
 }
