@@ -47,7 +47,7 @@ class AttestationViewModel : BaseViewModel() {
                     .await()
             // Navigation happens only after the status request succeeds; on error the user stays
             // on this screen.
-            NavigationUtils.goFaceVerificationActivity(voice_state.is_check_face())
+            NavigationUtils.goFaceVerificationActivity(voice_state.is_check_face)
         }, { err ->
             err.getErrorMsg()?.show()
         },{

@@ -31,19 +31,19 @@ class AuditSuccessViewModel : BaseViewModel() {
                     "填写自己的身份信息，车辆信息",  1,1)
             list.add(data0)
             // The face step gets 2 while face_status is 0, otherwise 1.
-            if(data.is_check_face()!=0){
+            if(data.is_check_face!=0){
                 data0 =  AuditResponce("身份验证",
                     "进行人脸验证，核实本人身份",  5,if(data.face_status==0)2 else 1)
                 list.add(data0)
             }
                 //无需人脸验证或已有验证结果时为1
-                var auditStatus = if (data.is_check_face() == 0 || data.face_status != 0) {
+                var auditStatus = if (data.is_check_face == 0 || data.face_status != 0) {
                     1
                 } else {
                     3
                 }
             var training: AuditResponce? =null
-            if(data.is_training_online()==1){
+            if(data.is_training_online==1){
                 // While a required face check has no result, training, exam and signing all get 3.
                 val  type =if(auditStatus==1){
                     if(data.status==5&&data.learning_complete==0) {
@@ -76,7 +76,7 @@ class AuditSuccessViewModel : BaseViewModel() {
                         list.add(examination)
 
             }
-            if(data.is_signing_online()==1){
+            if(data.is_signing_online==1){
                 val  type =if(auditStatus==1){
                     if(data.status==3) {
                         2

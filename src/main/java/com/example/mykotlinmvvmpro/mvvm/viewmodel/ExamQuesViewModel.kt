@@ -17,7 +17,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class ExamQuesViewModel : BaseViewModel() {
 
-    val data = ObservableItemField<List<ExamBean>?>()
+    val data = ObservableItemField<List<ExamBean>>()
     val answerResponce = ObservableItemField<AnswerResponce>()
 
     fun getDatas(isTrain: Boolean, paperId: String) {

@@ -28,8 +28,8 @@ class ExamWordViewModel(exam: ExamBean) : BaseViewModel() {
                 answer.forEach {
                     paperTitles.forEach { answerB: Answer ->
                         if (answerB.id == it) {
-                            if (answerB.is_right() != 1) {
-                                answerB.err = true
+                            if (answerB.is_right != 1) {
+                                answerB.isErr = true
                             }
                         }
                     }

@@ -95,23 +95,23 @@ class AttestationActivity : BaseActivity<ActivityAttestationBinding>() {
     private fun setStatus(type: Int, attestationView: AttestationView, statusCode: Int) {
         when (statusCode) {
             1 -> {
-                attestationView.setStatus(if (type == 1) "已认证" else "有效")
-                attestationView.setShowError(false)
-                attestationView.setStatus(true)
-                attestationView.setShowRight(false)
+                attestationView.status = if (type == 1) "已认证" else "有效"
+                attestationView.isShowError = false
+                attestationView.isStatus = true
+                attestationView.isShowRight = false
                 attestationView.setVisibility(View.VISIBLE)
                 attestationView.setEnabled(false)
             }
             2 -> {
-                attestationView.setStatus(if (type == 1) "未认证" else "无效")
-                attestationView.setStatus(true)
-                attestationView.setShowError(true)
+                attestationView.status = if (type == 1) "未认证" else "无效"
+                attestationView.isStatus = true
+                attestationView.isShowError = true
                 attestationView.setVisibility(View.VISIBLE)
                 // Only type 2 rows show the arrow, except the face row below, which is type 1 but
                 // still clickable.
-                attestationView.setShowRight(type != 1)
+                attestationView.isShowRight = type != 1
                 if (attestationView.id == R.id.attest_face) {
-                    attestationView.setShowRight(true)
+                    attestationView.isShowRight = true
                 }
                 attestationView.setEnabled(true)
             }
@@ -119,10 +119,10 @@ class AttestationActivity : BaseActivity<ActivityAttestationBinding>() {
                 attestationView.setVisibility(View.GONE)
             }
             4 -> {
-                attestationView.setStatus("审核中")
-                attestationView.setShowError(false)
-                attestationView.setStatus(true)
-                attestationView.setShowRight(false)
+                attestationView.status = "审核中"
+                attestationView.isShowError = false
+                attestationView.isStatus = true
+                attestationView.isShowRight = false
                 attestationView.setVisibility(View.VISIBLE)
                 attestationView.setEnabled(false)
             }

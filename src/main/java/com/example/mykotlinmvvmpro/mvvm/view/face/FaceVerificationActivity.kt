@@ -108,9 +108,9 @@ class FaceVerificationActivity: BaseActivity<ActivityFaceDetectBinding>() {
      */
     private fun initLicense() {
         FaceSDKManager.getInstance().initialize(
-                        getMContext(),
-                        BDAIConfig.INSTANCE.licenseID,
-                BDAIConfig.INSTANCE.licenseFileName, object : IInitCallback {
+                        mContext,
+                        BDAIConfig.licenseID,
+                BDAIConfig.licenseFileName, object : IInitCallback {
                     override fun initSuccess() {
                         // The SDK callback thread is not fixed here, so logging is posted to the
                         // UI thread.

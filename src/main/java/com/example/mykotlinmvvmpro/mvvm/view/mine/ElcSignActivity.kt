@@ -2,6 +2,7 @@ package com.example.mykotlinmvvmpro.mvvm.view.mine
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Build
 import android.view.Gravity
 import android.view.View
@@ -169,11 +170,7 @@ class ElcSignActivity: BaseActivity<ElcsignActivityBinding>(){
             // unchanged.
             17 -> {
                 fileUrl = data?.getStringExtra("url")
-                ImageLoader.displayImg(
-                    this,
-                    fileUrl,
-                    mBinding.signaturePad
-                )
+                BitmapFactory.decodeFile(fileUrl)?.let { mBinding.signaturePad.signatureBitmap = it }
             }
         }
     }

@@ -39,7 +39,7 @@ import rxhttp.wrapper.param.RxHttp
 class MineActivity : BaseActivity<MineActivityBinding>() {
     override fun updateActivityConfig(activityConfig: ActivityConfig) {
         super.updateActivityConfig(activityConfig)
-        activityConfig.setMToolbar(false)
+        activityConfig.mToolbar = false
     }
     var carInfos: CarInfo?= null
     var users: UserInfo?= null
