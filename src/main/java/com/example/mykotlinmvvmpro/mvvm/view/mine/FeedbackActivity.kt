@@ -67,7 +67,8 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding>(), ItemClickPrese
             // The uploaded pictures go before the add entry, which leaves once the list is full.
             val list = mViewModel.observableList
             beans?.forEach { list.add(list.size - 1, Photos(it.imageUrl)) }
-            if (list.size > maxPhotos) list.removeAll { it.url.isEmpty() }
+            val addIndex = list.indexOfFirst { it.url.isEmpty() }
+            if (list.size > maxPhotos && addIndex >= 0) list.removeAt(addIndex)
         })
         mBinding.editRemark.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
