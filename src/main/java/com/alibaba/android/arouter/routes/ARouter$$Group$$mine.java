@@ -14,6 +14,7 @@ import com.example.mykotlinmvvmpro.mvvm.view.mine.CheckResultSuccActivty;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.ElcSignActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.ExamQuestionActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.ExamReadActivity;
+import com.example.mykotlinmvvmpro.mvvm.view.mine.FeedbackActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.IncomeActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.IncomeDetailActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.KefuActivity;
@@ -74,6 +75,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/ElcSignActivity", RouteMeta.build(RouteType.ACTIVITY, ElcSignActivity.class, "/mine/elcsignactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ExamQuestionActivity", RouteMeta.build(RouteType.ACTIVITY, ExamQuestionActivity.class, "/mine/examquestionactivity", "mine", new java.util.HashMap<String, Integer>(){{put("isTrain", 0); put("trainId", 8); put("paperId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ExamReadActivity", RouteMeta.build(RouteType.ACTIVITY, ExamReadActivity.class, "/mine/examreadactivity", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/FeedbackActivity", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/mine/feedbackactivity", "mine", new java.util.HashMap<String, Integer>(){{put("exceptId", 8); put("id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/GuideActivity", RouteMeta.build(RouteType.ACTIVITY, GuideActivity.class, "/mine/guideactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/HotOrderActivity", RouteMeta.build(RouteType.ACTIVITY, HotOrderActivity.class, "/mine/hotorderactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/IncomeActivity", RouteMeta.build(RouteType.ACTIVITY, IncomeActivity.class, "/mine/incomeactivity", "mine", null, -1, Integer.MIN_VALUE));
