@@ -57,14 +57,14 @@ class AppResponseDispatcher : SimpleDispatcher() {
             when(pushEvent.type){
                 "authorization" -> {
                     if (pushEvent.status == "success") {
-                        WebsocketManger.getInstance().heartBeat()
+                        WebsocketManger.instance.heartBeat()
                     }
                 }
                 "msg" ->{
                     ProApp.getProApp()?.getJobManager()?.addJobInBackground(SocektMsgJob(pushEvent))
                 }
                 "ping" -> {
-                    WebsocketManger.getInstance().postActSendTask("123")
+                    WebsocketManger.instance.postActSendTask("123")
                 }
             }
         } catch (e: Exception) {

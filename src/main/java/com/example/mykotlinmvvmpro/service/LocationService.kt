@@ -26,6 +26,7 @@ import com.example.libcommon.utils.Urls
 import com.example.mykotlinmvvmpro.ProApp
 import com.example.mykotlinmvvmpro.R
 import com.example.mykotlinmvvmpro.mvvm.model.OrderMessage
+import com.example.mykotlinmvvmpro.mvvm.model.socket.OrderPushEvent
 import com.example.mykotlinmvvmpro.mvvm.model.socket.PushEvent
 import com.example.mykotlinmvvmpro.util.OrderMessageDialogManger
 import com.example.mykotlinmvvmpro.util.WakeupTools
@@ -190,7 +191,7 @@ class LocationService :Service(){
         override fun <T> onMessage(message: String, data: T) {}
         override fun onConnected() {
             Timber.e("webSocket连上了")
-            WebsocketManger.getInstance().checkLogin()
+            WebsocketManger.instance.checkLogin()
         }
 
         override fun onConnectFailed(e: Throwable) {
@@ -200,7 +201,7 @@ class LocationService :Service(){
         override fun onDisconnect() {
             Timber.e("webSocket断开连接")
             if (activeCloseSocket){
-                WebsocketManger.getInstance().cancelBeatHeart()
+                WebsocketManger.instance.cancelBeatHeart()
             }
         }
 
@@ -389,7 +390,7 @@ class LocationService :Service(){
                 .toParser(object : ResponseParser<OrderMessage>() {
                 }).await()
                 // Posted on every poll, before any dialog, even when nothing is new.
-                LiveEventBus.get("message_tips").post(msgInfo)
+                LiveEventBus.get<OrderMessage>("message_tips").post(msgInfo)
                 // The ban dialog needs both a black status of 1 and a positive countdown.
                 if (msgInfo.black_status==1 && msgInfo.count_down_show_time>0){
                     ThreadUtils.runOnUiThread(Runnable {
@@ -400,7 +401,7 @@ class LocationService :Service(){
                 // Only messages flagged is_new()==1 count. More than one gives a single combined
                 // dialog, exactly one gives a dialog by type, and zero gives no sound or order
                 // dialog.
-                for (message in msgInfo.order_message) if (message.is_new()== 1) new_message_count++
+                for (message in msgInfo.order_message) if (message.is_new== 1) new_message_count++
 
 
                 if (new_message_count>1){
@@ -427,7 +428,7 @@ class LocationService :Service(){
                                 }
                             })
                         orderTip?.playMessage()
-                        for (message in msgInfo.order_message) if (message.is_new()==1) {
+                        for (message in msgInfo.order_message) if (message.is_new==1) {
                             // Types 1 and 2 share one dialog, type 7 shows nothing, type 8 gets
                             // the address dialog, and any other type shows nothing.
                             if (message.type == 1 || message.type == 2) {
@@ -474,7 +475,7 @@ class LocationService :Service(){
         notificationManager?.cancel(1597)
         removeNetworkChangedReceiver(this)
         WebSocketHandler.getDefault()?.disConnect()
-        WebsocketManger.getInstance().cancelBeatHeart()
+        WebsocketManger.instance.cancelBeatHeart()
     }
 
     //webscoket
@@ -639,7 +640,7 @@ class LocationService :Service(){
                                 ProApp.mRobeDialogQueue?.offer(item.data)
                                 SpeechSynthesizer.getInstance().speak("安途来新订单啦!,赶快来抢哦!")
                                 OrderMessageDialogManger.showOrderRobeDialog(this@LocationService)
-                                LiveEventBus.get("rob_order_refresh").post(item.data)//抢单
+                                LiveEventBus.get<OrderPushEvent>("rob_order_refresh").post(item.data)//抢单
                             } catch (e: java.lang.Exception) {
                             }
                         })

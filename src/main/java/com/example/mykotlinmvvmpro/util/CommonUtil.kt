@@ -137,7 +137,7 @@ object CommonUtil {
             .build(), object : AcpListener {
             // PhoneUtils.call runs only after CALL_PHONE is granted. A denial only shows a toast.
             override fun onGranted() {
-                PhoneUtils.call(phone)
+                PhoneUtils.call(phone ?: return)
             }
 
             override fun onDenied(permissions: MutableList<String>) {

@@ -37,7 +37,7 @@ class MessageWork(appContext: Context, workerParams: WorkerParameters) :
             RxHttp.get(Urls.order_message)
                 .toParser(object : ResponseParser<OrderMessage>() {})
                 .await().let { orderMessage ->
-                    LiveEventBus.get("message_tips").post(orderMessage)
+                    LiveEventBus.get<OrderMessage>("message_tips").post(orderMessage)
                     // Counts messages flagged is_new == 1, e.g. flags [1, 0, 1] give 2.
                     var newNum = 0
                     for (message in orderMessage.order_message) {

@@ -104,7 +104,7 @@ object OrderMessageDialogManger {
         tvContent.text = "用户${status}修改${type}"
         tvOK.setOnClickListener {
             // Marking as read does not block. The dialog closes without waiting for the reply.
-            read(item.message_id)
+            read(item.id)
             dialog.dismiss()
         }
         dialog.show()
@@ -266,7 +266,7 @@ object OrderMessageDialogManger {
         })
         dataSource.setNewData(addresses)
         tvOK.setOnClickListener {
-            read(item.message_id)
+            read(item.id)
             dialog.dismiss()
         }
         dialog.show()
@@ -439,10 +439,10 @@ object OrderMessageDialogManger {
                 // Pickup addresses are flagged true and listed first, then arrival addresses
                 // flagged false. The flags are set on the order's own objects.
                 order.send_address.forEach { address ->
-                    address.send = true
+                    address.isSend = true
                 }
                 order.arrive_address.forEach { address ->
-                    address.send = false
+                    address.isSend = false
                 }
                 list.addAll(order.send_address)
                 list.addAll(order.arrive_address)
@@ -467,9 +467,9 @@ object OrderMessageDialogManger {
                 button?.text = "抢单(${robeTime}s)"
                 order.countDown = robeTime
                 button?.setOnClickListener {
-                    // Grabbing uses the queue item's template_id, not a field of the fetched
+                    // Grabbing uses the template_id of the queue item's template, not a field of the fetched
                     // order.
-                    robeOrder("${item.template_id}")
+                    robeOrder("${item.template.template_id}")
                 }
                 // startRobeTimer takes milliseconds and divides back to whole seconds, so 30
                 // seconds is passed as 30000.
@@ -650,10 +650,10 @@ object OrderMessageDialogManger {
         // Same order as the grab dialog: send addresses flagged true first, arrive addresses false
         // after. The item's address objects are changed in place.
         item.send_address.forEach {
-            it.send = true
+            it.isSend = true
         }
         item.arrive_address.forEach {
-            it.send = false
+            it.isSend = false
         }
         list.addAll(item.send_address)
         list.addAll(item.arrive_address)
@@ -689,7 +689,7 @@ object OrderMessageDialogManger {
 
         linOk?.setOnClickListener {
             dialogRec?.let { dialog ->
-                recOrder(item.message_id.toString(), dialog, context)
+                recOrder(item.id.toString(), dialog, context)
             }
         }
 
@@ -1173,8 +1173,8 @@ object OrderMessageDialogManger {
                 showFailToasty(it)
                 dialogAward?.dismiss()
             }
-            Glide.with(CActivityManager.getInstance().currentActivity()).load(R.drawable.coin_anim)
-                .into(gif)
+            gif?.let { Glide.with(CActivityManager.getInstance().currentActivity()).load(R.drawable.coin_anim)
+                .into(it) }
             result
         },
             {

@@ -163,7 +163,7 @@ class OrderRobeDialogShower(private val event: OrderPushEvent, private val conte
         tvRemark?.text =
             "备注:" + robeOrderDetail.item.remark
         blCartype?.text = robeOrderDetail.item.car_type_name
-        if (robeOrderDetail.item.is_need_moving_service() == 1) {
+        if (robeOrderDetail.item.is_need_moving_service == 1) {
             blService?.visibility = View.VISIBLE
         } else {
             // INVISIBLE keeps the button's space, so the layout doesn't shift.

@@ -44,7 +44,7 @@ class PollingService : PollingIntentService("PollingService") {
                 .await()
             // Posted before counting, so "message_tips" subscribers get every poll result,
             // including ones with no new messages.
-            LiveEventBus.get("message_tips").post(baseResponse)
+            LiveEventBus.get<OrderMessage>("message_tips").post(baseResponse)
             val isHaveNewMessage = baseResponse.run {
                 order_message.count {
                     it.is_new == 1
