@@ -19,7 +19,7 @@ class RxLifeScope : Closeable {
     /**
      * Runs [onStart], then [block]; any exception of the block goes to [onError] (cancellation is
      * not an error), and [onFinally] runs last in every case. The app passes the callbacks either
-     * positionally, as onError/onStart/onFinally, or as error/start/finally.
+     * positionally, as onError/onStart/onFinally, or as error/start/finally (or complete).
      */
     fun launch(
         block: suspend CoroutineScope.() -> Unit,
@@ -28,9 +28,10 @@ class RxLifeScope : Closeable {
         onFinally: (() -> Unit)? = null,
         error: ((Throwable) -> Unit)? = onError,
         start: (() -> Unit)? = onStart,
-        finally: (() -> Unit)? = onFinally
+        finally: (() -> Unit)? = onFinally,
+        complete: (() -> Unit)? = finally
     ): Job {
-        val last = finally
+        val last = complete
         return scope.launch {
             try {
                 start?.invoke()

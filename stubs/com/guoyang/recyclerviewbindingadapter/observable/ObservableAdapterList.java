@@ -24,7 +24,7 @@ public class ObservableAdapterList<T> extends ObservableArrayList<T> {
      * Replaces the contents with those of {@code data} (none when null). {@code data} is copied
      * first, so passing this list itself keeps its items.
      */
-    public void setNewData(@Nullable List<T> data) {
+    public void setNewData(@Nullable List<? extends T> data) {
         List<T> items = data == null ? new ArrayList<T>() : new ArrayList<T>(data);
         clear();
         addAll(items);

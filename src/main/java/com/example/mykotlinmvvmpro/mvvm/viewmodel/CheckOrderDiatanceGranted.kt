@@ -22,7 +22,7 @@ class CheckOrderDiatanceGranted(
     private val viewModel: MainViewModel,
     private val orderId: String,
     private val type: Int,
-    private val addressId: String?,
+    private val addressId: String,
     private val nodeType: Int,
     private val fragType: Int,
     private val context: Context,

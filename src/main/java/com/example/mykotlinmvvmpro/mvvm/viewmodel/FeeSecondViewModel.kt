@@ -29,12 +29,12 @@ class FeeSecondViewModel : BaseViewModel() {
                 showEmpty.set(true)
             } else  {
                 showEmpty.set(false)
-                this.showLoading.set(false)
+                showLoading.set(false)
                 list.forEach {
                     // Each bean is tagged with the current type, the same one saveInfo uses to
                     // pick address and cost.
                     it.type=type
-                    saveInfo(it,this.type,dispinfoDao)
+                    saveInfo(it,type,dispinfoDao)
 
                 }
                 // The list is shown only after every item has been written locally.

@@ -62,7 +62,7 @@ class GoodsDetailViewModel : BaseViewModel() {
                                 .add("type", type)
                                 .toParser(object : ResponseParser<GoosBean>() {})
                                 .await()
-                        this.showLoading.set(false)
+                        showLoading.set(false)
                         goodsBean.set(bean)
                     }, {
                         getErrorMsg(it)?.let { show(it) }

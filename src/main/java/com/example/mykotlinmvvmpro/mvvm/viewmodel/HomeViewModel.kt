@@ -61,7 +61,7 @@ class HomeViewModel : BaseViewModel() {
                     .await()
                 // Only a required update is published; any other value leaves observableVer at its
                 // previous value.
-                if (versionInfo.is_update_required() == 1) {
+                if (versionInfo.is_update_required == 1) {
                     observableVer.set(versionInfo)
                 }
             },

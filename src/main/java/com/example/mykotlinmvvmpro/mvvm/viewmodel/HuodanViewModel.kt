@@ -197,7 +197,7 @@ class HuodanViewModel : BaseViewModel() {
                     .toResponse<Any>().await()
                 showSuccessToasty("修改三联单成功")
                 // Subscribers must listen on this exact key string to receive the refresh.
-                LiveEventBus.get("ordre_refresh").post(OrderRefresh(""))
+                LiveEventBus.get<OrderRefresh>("ordre_refresh").post(OrderRefresh(""))
                 // Set only after the server accepts the form, so the screen can close on success
                 // alone.
                 finishObserver.set(true)

@@ -23,6 +23,7 @@ import com.example.mykotlinmvvmpro.R
 import com.example.mykotlinmvvmpro.local.dao.DispInfoDao
 import com.example.mykotlinmvvmpro.mvvm.model.CommentErweima
 import com.example.mykotlinmvvmpro.mvvm.model.OrderNewListData
+import com.example.mykotlinmvvmpro.mvvm.model.Total
 import com.example.mykotlinmvvmpro.service.LocationService
 import com.example.mykotlinmvvmpro.util.LocOnGranted
 import com.example.mykotlinmvvmpro.util.acp.Acp
@@ -86,7 +87,7 @@ class MainViewModel(val tid: Int = 0, val keyWord: String? = null) : BaseViewMod
                             .add("pageSize", pageSize)
                             .toResponse<OrderNewListData>().await()
                     SPUtils.getInstance().put("capacity_type", data.capacity_type)
-                    LiveEventBus.get("ordre_count").post(data.status_total_nums)
+                    LiveEventBus.get<Total>("ordre_count").post(data.status_total_nums)
                     // After a refresh, the next non-refresh load asks for page 2.
                     page++
                     if (data.items.isEmpty())
@@ -128,7 +129,7 @@ class MainViewModel(val tid: Int = 0, val keyWord: String? = null) : BaseViewMod
                         page++
                         observableList.addAll(data.items)
                     }
-                    LiveEventBus.get("ordre_count").post(data.status_total_nums)
+                    LiveEventBus.get<Total>("ordre_count").post(data.status_total_nums)
                 }, {
                     it.printStackTrace()
                 }, {
@@ -412,7 +413,7 @@ class MainViewModel(val tid: Int = 0, val keyWord: String? = null) : BaseViewMod
      * The location counts as stale when the last fix is more than 60000 ms old, e.g. a fix 90 s
      * ago returns true and one exactly 60 s ago returns false.
      */
-    private fun locIsStrange(): Boolean {
+    internal fun locIsStrange(): Boolean {
         if (System.currentTimeMillis() - LocationService.locTime > 1000 * 60)
             return true
         return false

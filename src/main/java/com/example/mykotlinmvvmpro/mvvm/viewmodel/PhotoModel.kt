@@ -187,15 +187,15 @@ class PhotoModel : BaseViewModel() {
                     }
                     // Totals are sent as strings. For cubes "1.5" and "2" and boxes "3" and "4",
                     // cube is "3.5" and boxs is "7". An empty list gives "0", "0.0" and "0.0".
-                    val data = TriplicateData(boxs = boxsNum.toString(),
+                    val data = TriplicateData(box = boxsNum.toString(),
                             cube = cubeNum.toString(),
-                            dispatchServiceFee = dispFee.toString(),
-                            otherFee = otherCost ?: "",
-                            unusualContent = exception ?: "",
-                            unusualImage = image ?: "",
-                            orderStatus = if(isTihuo) 1 else 2,              //1提货完成  2送货完成
-                            deliveryType = imageType ?: 0,
-                            activityDeliveryFeeList = list)
+                            goods_cost = dispFee.toString(),
+                            other_cost = otherCost ?: "",
+                            exception = exception ?: "",
+                            image = image ?: "",
+                            move_type = if(isTihuo) 1 else 2,              //1提货完成  2送货完成
+                            image_type = imageType ?: 0,
+                            dispatch_data = list)
                     // The second picture sent is not picSanlian: it is a fixed non-empty marker
                     // when an unusual image exists, otherwise an empty string. isTihuo picks
                     // between pickup and delivery completion.
