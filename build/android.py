@@ -45,7 +45,10 @@ def unpack_aars():
             for inner in [n for n in names if n == "classes.jar" or re.match(r"libs/.*\.jar$", n)]:
                 with zipfile.ZipFile(z.open(inner)) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                        # Kotlin finds top-level functions (e.g. findNavController) through the
+                        # META-INF/*.kotlin_module files, so those come along too.
+                        if (entry.endswith(".class") and not entry.startswith("META-INF/")) \
+                                or entry.endswith(".kotlin_module"):
                             jar.extract(entry, classes)
             if has_res:
                 for n in names:

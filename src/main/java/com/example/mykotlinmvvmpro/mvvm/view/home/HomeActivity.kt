@@ -255,7 +255,7 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
                 stopService(Intent(this, LocationService::class.java))
                 // The flag is set to true before disconnecting, and onResume sets it back to
                 // false.
-                LocationService.setActiveCloseSocket(true)
+                LocationService.activeCloseSocket = true
                 WebSocketHandler.getDefault().disConnect()
                 ProApp.mDialogQueue?.clear()
                 ProApp.mRobeDialogQueue?.clear()
@@ -282,7 +282,7 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
 
     override fun onResume() {
         super.onResume()
-        LocationService.setActiveCloseSocket(false)
+        LocationService.activeCloseSocket = false
     }
 
 }

@@ -298,8 +298,7 @@ class MainActivitySecond : BaseActivity<ActivityMainSecondBinding>() {
     var tvTab2: TextView? = null
     var tvTab3: TextView? = null
 
-    override val layout: Int
-        get() = R.layout.activity_main_second
+    override fun getLayout(): Int = R.layout.activity_main_second
 
 
     override fun onClick(v: View) {

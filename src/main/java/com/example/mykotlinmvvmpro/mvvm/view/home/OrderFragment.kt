@@ -137,12 +137,12 @@ class OrderFragment : BaseFragment<OrderFragmentBinding>(), ItemClickPresenter<A
                 // isArrive 0 sends node 10 (1 * 10) and isArrive 1 sends node 15 (3 * 5), both
                 // with target 1. These are the same node values btnLan uses for the pickup
                 // address. Any other isArrive value does nothing.
-                if (it.isArrive() == 0) {
+                if (it.isArrive == 0) {
                     mViewModel.checkOrderDiatance(
                         it.orderId, 1, 1 * 10,
                         type, context, it.addressId, it.dipId, 3, dispInfoDao, it.phone
                     )
-                } else if (it.isArrive() == 1) {
+                } else if (it.isArrive == 1) {
                     mViewModel.checkOrderDiatance(
                         it.orderId, 1, 3 * 5,
                         type, context, it.addressId, it.dipId, 3, dispInfoDao, it.phone
@@ -158,12 +158,12 @@ class OrderFragment : BaseFragment<OrderFragmentBinding>(), ItemClickPresenter<A
                 // isArrive 0 sends node 20 (2 * 10) and isArrive 1 sends node 25 (5 * 5), both
                 // with target 2. These match the unloading nodes used by btnLan. Any other value
                 // is ignored.
-                if (it.isArrive() == 0) {
+                if (it.isArrive == 0) {
                     mViewModel.checkOrderDiatance(
                         it.orderId, 2, 2 * 10,
                         type, context, it.addressId, it.dispId, 2, dispInfoDao, it.phone
                     )
-                } else if (it.isArrive() == 1) {
+                } else if (it.isArrive == 1) {
                     mViewModel.checkOrderDiatance(
                         it.orderId, 2, 5 * 5,
                         type, context, it.addressId, it.dispId, 2, dispInfoDao, it.phone

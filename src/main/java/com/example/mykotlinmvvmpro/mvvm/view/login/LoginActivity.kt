@@ -419,7 +419,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         try {
             //关闭定位服务
             stopService(Intent(this@LoginActivity, LocationService::class.java))
-            LocationService.setActiveCloseSocket(true);
+            LocationService.activeCloseSocket = true;
             ProApp.mPermissionQueue?.clear()
             WebSocketHandler.getDefault().disConnect()
         } catch (e: Exception) {
