@@ -3,7 +3,7 @@ package com.example.mykotlinmvvmpro
 import com.birbit.android.jobqueue.JobManager
 import com.birbit.android.jobqueue.config.Configuration
 import com.example.libcommon.base.BaseApplication
-//TMPimport com.example.mykotlinmvvmpro.di.appModule
+import com.example.mykotlinmvvmpro.di.appModule
 import com.example.mykotlinmvvmpro.mvvm.model.MenuItem
 import com.example.mykotlinmvvmpro.mvvm.model.socket.OrderPushEvent
 import com.example.mykotlinmvvmpro.mvvm.model.socket.PushEvent
@@ -20,7 +20,7 @@ class ProApp : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         proApp = this
-//TMP        startKoin(this, appModule)
+        startKoin(this, appModule)
     }
 
     /**
