@@ -16,6 +16,7 @@ import com.example.mykotlinmvvmpro.mvvm.model.event.ItemTihuoClick
 import com.example.mykotlinmvvmpro.mvvm.model.event.ItemXiehuoClick
 import com.example.mykotlinmvvmpro.mvvm.model.event.RefreshDatas
 import com.example.mykotlinmvvmpro.mvvm.viewmodel.MainViewModel
+import com.example.mykotlinmvvmpro.util.OpenMapDialogListener
 import com.example.mykotlinmvvmpro.util.CommonUtil
 import com.guoyang.recyclerviewbindingadapter.ItemClickPresenter
 import com.guoyang.recyclerviewbindingadapter.adapter.MultiTypeAdapter
@@ -654,21 +655,9 @@ class OrderFragment : BaseFragment<OrderFragmentBinding>(), ItemClickPresenter<A
         isSend: Boolean,
         listPos: ArrayList<LocBean>
     ) {
-        // The map screen is opened only from the location callback, with the current position as
-        // the start. If that callback does not run, no map opens.
-        mViewModel.requestLoc(context) { latStart, logStart ->
-            NavigationUtils.goMapActivity(
-                orderId,
-                addressId,
-                address,
-                latStart,
-                logStart,
-                latEnd,
-                logEnd,
-                isSend,
-                listPos
-            )
-        }
+        // The map screen is opened only from the location callback. If that callback does not run,
+        // no map opens.
+        mViewModel.requestLoc(context, OpenMapDialogListener(orderId, addressId, address, latEnd, logEnd, isSend, listPos))
     }
 
     /**

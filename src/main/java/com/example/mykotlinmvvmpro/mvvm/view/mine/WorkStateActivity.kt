@@ -65,12 +65,12 @@ class WorkStateActivity : BaseActivity<WorkStateActivityBinding>(){
             if(type == 1){
                 mBinding.tvState.text = "上班中，可正常接收系统调度的订单。"
                 SPUtils.getInstance().put("is_open_push", true)
-                LocationService.setWork(true)
+                LocationService.isWork = true
 
             }else{
                 mBinding.tvState.text = "下班休息中，不再接收系统调度的订单。"
                 SPUtils.getInstance().put("is_open_push", false)
-                LocationService.setWork(false)
+                LocationService.isWork = false
 
             }
 
