@@ -5,22 +5,15 @@
 package com.alibaba.sdk.android.push
 
 class CloudPushService internal constructor() {
-    /** The account of the last successful bindAccount, null after unbindAccount. */
-    @Volatile
-    var boundAccount: String? = null
-        private set
-
     /** No push channel is open until turnOnPushChannel opens it. */
     @Volatile
     private var channelOn = false
 
     fun bindAccount(account: String, callback: CommonCallback?) {
-        boundAccount = account
         callback?.onSuccess(account)
     }
 
     fun unbindAccount(callback: CommonCallback?) {
-        boundAccount = null
         callback?.onSuccess(null)
     }
 
