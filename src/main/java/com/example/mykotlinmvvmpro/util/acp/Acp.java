@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class Acp {
     private static Acp instance;
-    private final Context context;
+    private Context context;
     private AcpListener listener;
 
     private Acp(Context context) {
@@ -26,6 +26,7 @@ public class Acp {
         if (instance == null) {
             instance = new Acp(context);
         }
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
