@@ -1,6 +1,7 @@
 package com.example.mykotlinmvvmpro.mvvm.view.home
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -130,7 +131,7 @@ class ElcSignDriverActivity : BaseActivity<ElcsignActivityBinding>() {
         // 17 with a "url" extra replaces the signature path and its preview.
         if (resultCode == 17) {
             fileUrl = data?.getStringExtra("url")
-            ImageLoader.displayImg(this, fileUrl, mBinding.signaturePad)
+            BitmapFactory.decodeFile(fileUrl)?.let { mBinding.signaturePad.signatureBitmap = it }
         }
     }
 

@@ -67,7 +67,7 @@ class PhotoActivity : BaseActivity<PhotoActivityBinding>() {
         orderType = intent.getIntExtra("orderType", 0)
         phone = intent.getStringExtra("phone")
         if (isTihuo) {
-            centerTitle = "提货完成"
+            setCenterTitle("提货完成")
             mBinding.btnOk.text = "提货完成"
             mBinding.tvZc.text = "上传装车快照"
             mBinding.tvSan.text = "确认提货三联单"
@@ -79,7 +79,7 @@ class PhotoActivity : BaseActivity<PhotoActivityBinding>() {
             mBinding.btn4.text = "装了4分之1"
             mBinding.tvTip.text = "请上传提货凭证"
         } else {
-            centerTitle = "送货完成"
+            setCenterTitle("送货完成")
             mBinding.btnOk.text = "送货完成"
             mBinding.tvZc.text = "上传卸货快照"
             mBinding.tvSan.text = "确认送货三联单"
