@@ -292,6 +292,51 @@ public final class Backend {
                 "注册成为平台司机前,请仔细阅读本协议。您提交的资料须真实有效。"));
         route("driver/driver/privacy-agreement", req -> new Html("个人信息保护规则",
                 "我们仅在提供服务所必需的范围内收集和使用您的个人信息,并依法予以保护。"));
+
+        // A3 reset password and the older register form (FindPhone/ValPhone/Valpass, RegisterActivity)
+        route("driver/driver/forgetpwd", req -> {
+            String tel = req.need("tel");
+            Driver d = drivers.get(tel);
+            if (d == null || !d.registered) throw new ApiError(5005, "该手机号未注册,请先注册");
+            String password = newPassword(req);
+            if (!smsCodes.remove(tel, req.need("code"))) throw new ApiError(5002, "验证码错误");
+            d.password = password;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("info", "密码修改成功");
+            data.put("status", "success");
+            return data;
+        });
+        route("driver/driver/register", req -> {
+            String tel = req.need("tel");
+            String name = req.need("username");
+            Driver d = drivers.get(tel);
+            if (d != null && d.registered) throw new ApiError(4100, "该手机号已注册,请直接登录");
+            String password = newPassword(req);
+            if (!smsCodes.remove(tel, req.need("code"))) throw new ApiError(5002, "验证码错误");
+            if (d == null) {
+                d = new Driver();
+                d.tel = tel;
+                drivers.put(tel, d);
+            }
+            d.name = name;
+            d.password = password;
+            d.registered = true;
+            Map.Entry<String, Session> s = newSession(tel);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("access_token", s.getKey());
+            data.put("access_expire", s.getValue().expire);
+            data.put("username", tel);
+            data.put("status", "success");
+            data.put("info", "注册成功");
+            return data;
+        });
+    }
+
+    /** The new password of passwdone / passwdtwo: both given and equal, else ApiError. */
+    private static String newPassword(Request req) throws ApiError {
+        String password = req.need("passwdone");
+        if (!password.equals(req.need("passwdtwo"))) throw new ApiError(5004, "两次输入的密码不一致");
+        return password;
     }
 
     private Map.Entry<String, Session> newSession(String tel) {

@@ -1,15 +1,23 @@
 package com.example.libcommon.netcommon
 
-import com.example.mykotlinmvvmpro.BuildConfig
+import com.blankj.utilcode.util.SPUtils
 
 /**
- * Server addresses of the four environments: 0 dev, 1 test, 2 uat, 3 online (BuildConfig, the
- * default). The JVM system properties driverapp.baseUrl / driverapp.webSocketUrl, when set, win
- * over every environment, so a local server can stand in. baseUrl always ends with "/".
+ * Server addresses of the four environments: 0 dev, 1 test, 2 uat, 3 online (the default). The
+ * chosen address is kept in SPUtils "baseUrl" (UrlDialog ticks the environment it names) and taken
+ * up again at the next start. The JVM system properties driverapp.baseUrl / driverapp.webSocketUrl,
+ * when set, win over every environment, so a local server can stand in. baseUrl always ends with "/".
  */
 object BaseUrls {
-    var baseUrl: String = BuildConfig.baseurl
-    var webSocketUrl: String = BuildConfig.webSocketUrl
+    private val hosts = arrayOf(
+        "https://dev-api.example/",
+        "https://test-api.example/",
+        "https://uat-api.example/",
+        "https://api.example/"
+    )
+
+    var baseUrl: String = hosts[3]
+    var webSocketUrl: String = ""
 
     /** 我的钱包 H5 */
     val MINE_WALLET_URL: String
@@ -24,28 +32,14 @@ object BaseUrls {
         get() = baseUrl + "h5/wallet/set-pay-pwd.html"
 
     init {
-        changeUrls(3)
+        val stored = hosts.indexOf(SPUtils.getInstance().getString("baseUrl"))
+        changeUrls(if (stored >= 0) stored else 3)
     }
 
     fun changeUrls(n: Int) {
-        when (n) {
-            0 -> {
-                baseUrl = "https://dev.driver-service.example/"
-                webSocketUrl = "wss://dev.driver-service.example/driverPush"
-            }
-            1 -> {
-                baseUrl = "https://test.driver-service.example/"
-                webSocketUrl = "wss://test.driver-service.example/driverPush"
-            }
-            2 -> {
-                baseUrl = "https://uat.driver-service.example/"
-                webSocketUrl = "wss://uat.driver-service.example/driverPush"
-            }
-            else -> {
-                baseUrl = BuildConfig.baseurl
-                webSocketUrl = BuildConfig.webSocketUrl
-            }
-        }
+        baseUrl = hosts[n.coerceIn(0, 3)]
+        webSocketUrl = baseUrl.replace("https://", "wss://") + "driverPush"
+        SPUtils.getInstance().put("baseUrl", baseUrl)
         System.getProperty("driverapp.baseUrl")?.takeIf { it.isNotBlank() }?.let {
             baseUrl = if (it.endsWith("/")) it else "$it/"
         }
