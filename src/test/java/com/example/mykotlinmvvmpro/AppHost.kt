@@ -12,6 +12,8 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.example.mykotlinmvvmpro.mvvm.view.WelcomeActivity
+import com.example.mykotlinmvvmpro.util.EditUtils
+import com.luck.picture.lib.tools.DoubleUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -41,6 +43,10 @@ object AppHost {
     /** Starts WelcomeActivity from the launcher intent and lets its 1.5 s delay pass. */
     fun launch(grant: Boolean = true): WelcomeActivity {
         backend
+        // The click debounces keep their last tap in statics, and Robolectric's clock starts over
+        // in each test: a new run of the app forgets the taps of the one before.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        EditUtils.lastClickTime = 0
         if (grant) shadowOf(app()).grantPermissions(*permissions)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app(), WelcomeActivity::class.java)

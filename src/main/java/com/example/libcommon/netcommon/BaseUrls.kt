@@ -1,11 +1,12 @@
 package com.example.libcommon.netcommon
 
 import com.blankj.utilcode.util.SPUtils
+import com.example.mykotlinmvvmpro.BuildConfig
 
 /**
- * Server addresses of the four environments: 0 dev, 1 test, 2 uat, 3 online (the default). The
- * chosen address is kept in SPUtils "baseUrl" (UrlDialog ticks the environment it names) and taken
- * up again at the next start. The JVM system properties driverapp.baseUrl / driverapp.webSocketUrl,
+ * Server addresses of the four environments: 0 dev, 1 test, 2 uat, 3 online; BuildConfig's address
+ * until one is chosen. The chosen address is kept in SPUtils "baseUrl" (UrlDialog ticks the
+ * environment it names) and taken up again at the next start. The JVM system properties driverapp.baseUrl / driverapp.webSocketUrl,
  * when set, win over every environment, so a local server can stand in. baseUrl always ends with "/".
  */
 object BaseUrls {
@@ -16,8 +17,8 @@ object BaseUrls {
         "https://api.example/"
     )
 
-    var baseUrl: String = hosts[3]
-    var webSocketUrl: String = ""
+    var baseUrl: String = BuildConfig.baseurl
+    var webSocketUrl: String = BuildConfig.webSocketUrl
 
     /** 我的钱包 H5 */
     val MINE_WALLET_URL: String
@@ -33,13 +34,17 @@ object BaseUrls {
 
     init {
         val stored = hosts.indexOf(SPUtils.getInstance().getString("baseUrl"))
-        changeUrls(if (stored >= 0) stored else 3)
+        if (stored >= 0) changeUrls(stored) else useLocalServer()
     }
 
     fun changeUrls(n: Int) {
         baseUrl = hosts[n.coerceIn(0, 3)]
         webSocketUrl = baseUrl.replace("https://", "wss://") + "driverPush"
         SPUtils.getInstance().put("baseUrl", baseUrl)
+        useLocalServer()
+    }
+
+    private fun useLocalServer() {
         System.getProperty("driverapp.baseUrl")?.takeIf { it.isNotBlank() }?.let {
             baseUrl = if (it.endsWith("/")) it else "$it/"
         }
