@@ -13,6 +13,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -20,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -27,13 +29,17 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public final class Backend {
 
@@ -73,6 +79,12 @@ public final class Backend {
         public boolean registered;
         public String city_name = "";
         public int is_host_driver;
+        /** What the driver's ID card says (name, number, ...); the OCR stand-in answers with it. */
+        public JsonObject card;
+        /** What the driver's vehicle licence says (owner, plate, ...); the OCR stand-in answers with it. */
+        public JsonObject car;
+        /** The join data submitted so far, in social-driver-detail's fields; null until sign-up. */
+        public JsonObject profile;
     }
 
     private static final class Session {
@@ -182,6 +194,9 @@ public final class Backend {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>(); // by token
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>(); // tel -> unused code
     private HttpServer server;
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>(); // image URL -> uploaded bytes
+    private final AtomicInteger nextId = new AtomicInteger(10000); // driver ids and upload names
+    private JsonArray carTypes = new JsonArray();
 
     private Backend() {
     }
@@ -233,6 +248,7 @@ public final class Backend {
                 Driver d = GSON.fromJson(e, Driver.class);
                 drivers.put(d.tel, d);
             }
+            if (root.has("car_types")) carTypes = root.getAsJsonArray("car_types");
         }
     }
 
@@ -292,6 +308,261 @@ public final class Backend {
                 "注册成为平台司机前,请仔细阅读本协议。您提交的资料须真实有效。"));
         route("driver/driver/privacy-agreement", req -> new Html("个人信息保护规则",
                 "我们仅在提供服务所必需的范围内收集和使用您的个人信息,并依法予以保护。"));
+
+        // Login group (issue 4): sign-up, joining with or without a car, car register, car types.
+        route("phone/registered-v2", req -> routes.get("phone/registered").handle(req));
+        route("driver/driver/driver-register", req -> {
+            String tel = req.need("tel");
+            if (!smsCodes.remove(tel, req.need("code"))) throw new ApiError(5002, "验证码错误");
+            Driver d = drivers.computeIfAbsent(tel, t -> {
+                Driver n = new Driver();
+                n.tel = t;
+                n.password = "";
+                n.name = "";
+                return n;
+            });
+            if (d.registered) throw new ApiError(5008, "该手机号已注册,请直接登录");
+            d.registered = true;
+            d.city_name = "1".equals(req.need("city_type")) ? "深圳市" : "东莞市";
+            d.profile = new JsonObject();
+            d.profile.addProperty("id", String.valueOf(nextId.incrementAndGet()));
+            d.profile.addProperty("phone", tel);
+            d.profile.addProperty("city_name", d.city_name);
+            d.profile.addProperty("is_car", req.need("is_car"));
+            d.profile.add("audit_info", new JsonArray());
+            Map.Entry<String, Session> s = newSession(tel);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("access_token", s.getKey());
+            data.put("access_expire", s.getValue().expire);
+            data.put("status", "success");
+            data.put("username", tel);
+            data.put("info", "注册成功");
+            data.put("id", d.profile.get("id").getAsString());
+            return data;
+        });
+        route("driver/driver/social-driver-detail", req -> detail(profile(req)));
+        route("driver/upload/upload-image", req -> {
+            req.driver();
+            return pic(keepUpload(req), null, "");
+        });
+        route("driver/ocr/recognize-identity-card", req -> {
+            JsonObject card = req.driver().card;
+            String url = keepUpload(req);
+            if (card == null) return pic(url, new JsonObject(), "未能识别身份证信息,请重新拍摄");
+            JsonObject info = new JsonObject();
+            if ("face".equals(req.need("side"))) {
+                info.add("face", pick(card, "name", "idNumber", "gender", "nationality", "address"));
+            } else {
+                info.add("back", pick(card, "issue", "startDate", "endDate"));
+            }
+            return pic(url, info, "");
+        });
+        route("driver/ocr/recognize-driver-license", req -> {
+            JsonObject p = profile(req);
+            String url = keepUpload(req);
+            // The licence holder is the driver of the ID step.
+            String name = str(p, "name"), number = str(p, "id_card_number");
+            if (name.isEmpty() || number.isEmpty()) return pic(url, new JsonObject(), "未能识别驾驶证信息,请重新拍摄");
+            JsonObject holder = new JsonObject();
+            holder.addProperty("name", name);
+            holder.addProperty("idNumber", number);
+            holder.addProperty("licenseNumber", number);
+            JsonObject info = new JsonObject();
+            info.add("face".equals(req.need("side")) ? "face" : "back", holder);
+            return pic(url, info, "");
+        });
+        route("driver/ocr/recognize-driving-license", req -> {
+            Driver d = req.driver();
+            JsonObject p = profile(req);
+            String url = keepUpload(req);
+            // The seeded licence, else the owner and plate the driver gave before.
+            JsonObject car = d.car != null ? d.car.deepCopy() : new JsonObject();
+            if (!car.has("owner") && !str(p, "vehicle_license_owner").isEmpty()) car.addProperty("owner", str(p, "vehicle_license_owner"));
+            if (!car.has("plateNumber") && !str(p, "car_number").isEmpty()) car.addProperty("plateNumber", str(p, "car_number"));
+            if (!car.has("owner")) return pic(url, new JsonObject(), "未能识别行驶证信息,请重新拍摄");
+            JsonObject info = new JsonObject();
+            info.add("face".equals(req.need("side")) ? "face" : "back", car);
+            return pic(url, info, "");
+        });
+        route("driver/driver/check-insurance", req -> {
+            req.driver();
+            String date = req.param("compulsory_insurance_expire");
+            if (date == null) date = req.need("commercial_insurance_expire");
+            try {
+                if (!LocalDate.parse(date).isAfter(LocalDate.now())) throw new ApiError(5021, "保险已过期,请选择有效期内的日期");
+            } catch (DateTimeParseException e) {
+                throw new ApiError(400, "日期格式不正确");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("info", "");
+            data.put("authentication_record_id", "");
+            return data;
+        });
+        route("driver/driver/driver-register-info", req -> {
+            JsonObject p = profile(req);
+            checkId(req, p);
+            String isCar = req.need("is_car");
+            for (String photo : new String[]{"id_card_positive_photo", "id_card_reverse_photo", "id_card_handheld_photo"}) {
+                needUpload(req, photo);
+            }
+            req.need("name");
+            if (!req.need("id_card_number").matches("\\d{17}[\\dXx]")) throw new ApiError(5011, "身份证号格式不正确");
+            save(req, p, "is_car", "id_card_positive_photo", "id_card_reverse_photo", "id_card_handheld_photo", "name",
+                    "id_card_number", "detailed_address", "emergency_contact_name", "emergency_contact_number");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("capacity_type", "1".equals(isCar) ? 1 : 2);
+            data.put("info", "提交成功");
+            return data;
+        });
+        route("driver/driver/driver-register-car-info", req -> {
+            JsonObject p = profile(req);
+            checkId(req, p);
+            for (String photo : new String[]{"driver_license_positive_photo", "driver_license_reverse_photo",
+                    "vehicle_license_positive_photo", "vehicle_license_reverse_photo", "car_positive_photo",
+                    "car_reverse_photo", "one_car_photo", "insurance_photo", "business_risks_photo"}) {
+                needUpload(req, photo);
+            }
+            if (!req.need("car_number").matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}")) throw new ApiError(5012, "车牌号格式不正确");
+            if (!req.need("car_color").matches("[1-4]")) throw new ApiError(5013, "请选择车牌颜色");
+            String typeId = req.need("car_type_id");
+            String typeName = null;
+            for (JsonElement t : carTypes) {
+                if (typeId.equals(str(t.getAsJsonObject(), "id"))) typeName = str(t.getAsJsonObject(), "name");
+            }
+            if (typeName == null) throw new ApiError(5014, "车型不存在");
+            String ownerType = req.need("vehicle_license_owner_type");
+            if (!ownerType.matches("[1-3]")) throw new ApiError(400, "行驶证所有人类型不正确");
+            req.need("vehicle_license_owner");
+            if ("2".equals(ownerType)) req.need("vehicle_license_owner_id_number");
+            for (String date : new String[]{"comoulsory_insurance_expire", "commercial_insurance_expire", "vehicle_license_expire"}) {
+                req.need(date);
+            }
+            save(req, p, "driver_license_positive_photo", "driver_license_reverse_photo", "vehicle_license_positive_photo",
+                    "vehicle_license_reverse_photo", "vehicle_license_three_photo", "car_positive_photo", "car_reverse_photo",
+                    "one_car_photo", "insurance_photo", "business_risks_photo", "car_number", "car_color", "car_type_id",
+                    "vehicle_license_owner_type", "vehicle_license_owner", "vehicle_license_owner_id_number",
+                    "comoulsory_insurance_expire", "commercial_insurance_expire", "vehicle_license_expire");
+            p.addProperty("car_type_name", typeName);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("capacity_type", 1);
+            data.put("info", "提交成功,请等待审核");
+            return data;
+        });
+        route("driver/driver/get-car-type-list", req -> {
+            req.driver();
+            int page = Math.max(1, Integer.parseInt(req.params.getOrDefault("page", "1")));
+            int size = Math.max(1, Integer.parseInt(req.params.getOrDefault("pageSize", "20")));
+            JsonArray items = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(carTypes.size(), page * size); i++) items.add(carTypes.get(i));
+            Map<String, Object> paginator = new LinkedHashMap<>();
+            paginator.put("page", page);
+            paginator.put("pageSize", size);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("items", items);
+            data.put("paginator", paginator);
+            data.put("total", carTypes.size());
+            return data;
+        });
+    }
+
+    // Helpers of the login group's routes (issue 4).
+
+    /** The driver with this phone number (their join data in profile), or null. */
+    public Driver driver(String tel) {
+        return drivers.get(tel);
+    }
+
+    /** The signed-in driver's join data, or ApiError 5009 when the driver never signed up. */
+    private JsonObject profile(Request req) throws ApiError {
+        Driver d = req.driver();
+        if (d.profile == null) throw new ApiError(5009, "请先注册成为司机");
+        return d.profile;
+    }
+
+    /** A sent driver id must be the signed-in driver's. */
+    private static void checkId(Request req, JsonObject profile) throws ApiError {
+        String id = req.param("id");
+        if (id != null && !id.isEmpty() && !id.equals(str(profile, "id"))) throw new ApiError(5015, "司机信息不符");
+    }
+
+    /** Keeps the uploaded "file" if it is a decodable image and returns the URL it is kept under. */
+    private String keepUpload(Request req) throws ApiError, IOException {
+        byte[] bytes = req.files.get("file");
+        if (bytes == null || bytes.length == 0) throw new ApiError(5010, "图片为空,请重新上传");
+        if (ImageIO.read(new ByteArrayInputStream(bytes)) == null) throw new ApiError(5010, "图片无法识别,请重新拍摄");
+        String url = baseUrl() + "uploads/" + nextId.incrementAndGet() + ".jpg";
+        uploads.put(url, bytes);
+        return url;
+    }
+
+    /** The parameter must name an image kept by keepUpload. */
+    private void needUpload(Request req, String name) throws ApiError {
+        if (!uploads.containsKey(req.need(name))) throw new ApiError(5016, "照片无效,请重新上传: " + name);
+    }
+
+    /** Copies the given parameters into the profile and clears their earlier audit complaints. */
+    private static void save(Request req, JsonObject profile, String... names) {
+        JsonArray audit = profile.has("audit_info") ? profile.getAsJsonArray("audit_info") : new JsonArray();
+        JsonArray left = new JsonArray();
+        for (JsonElement e : audit) {
+            if (!req.params.containsKey(e.getAsString())) left.add(e);
+        }
+        for (String name : names) profile.addProperty(name, req.params.getOrDefault(name, ""));
+        profile.add("audit_info", left);
+        profile.addProperty("audit_status", "1");
+        profile.addProperty("audit_status_text", "审核中");
+    }
+
+    /** An upload reply (PicResponce): the image URL, the recognised info and a result text. */
+    private static Map<String, Object> pic(String url, JsonObject info, String result) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("imageUrl", url);
+        data.put("info", info);
+        data.put("result", result);
+        data.put("authentication_record_id", "");
+        return data;
+    }
+
+    private static JsonObject pick(JsonObject from, String... names) {
+        JsonObject out = new JsonObject();
+        for (String n : names) out.addProperty(n, str(from, n));
+        return out;
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The profile in social-driver-detail's shape (DriverInfo): every text field, photos grouped. */
+    private static JsonObject detail(JsonObject p) {
+        JsonObject out = new JsonObject();
+        for (String n : new String[]{"id", "phone", "name", "id_card_number", "city_name", "is_car", "audit_status",
+                "audit_status_text", "car_color", "car_number", "car_type_id", "car_type_name", "detailed_address",
+                "emergency_contact_name", "emergency_contact_number", "vehicle_license_owner",
+                "vehicle_license_owner_id_number", "vehicle_license_owner_type", "vehicle_license_expire",
+                "comoulsory_insurance_expire", "commercial_insurance_expire"}) {
+            out.addProperty(n, str(p, n));
+        }
+        group(out, p, "id_photo_info", "id_card_positive_photo", "id_card_reverse_photo", "id_card_handheld_photo");
+        group(out, p, "driver_license_photo_info", "driver_license_positive_photo", "driver_license_reverse_photo");
+        group(out, p, "vehicle_license_photo_info", "vehicle_license_positive_photo", "vehicle_license_reverse_photo",
+                "vehicle_license_three_photo");
+        group(out, p, "car_photo_info", "car_positive_photo", "car_reverse_photo", "one_car_photo");
+        group(out, p, "insurance_photo_info", "insurance_photo", "business_risks_photo");
+        out.add("audit_info", p.has("audit_info") ? p.get("audit_info") : new JsonArray());
+        return out;
+    }
+
+    /** Adds the photos as one object under key, or nothing when none of them was submitted yet. */
+    private static void group(JsonObject out, JsonObject p, String key, String... photos) {
+        JsonObject g = pick(p, photos);
+        for (String n : photos) {
+            if (!str(p, n).isEmpty()) {
+                out.add(key, g);
+                return;
+            }
+        }
     }
 
     private Map.Entry<String, Session> newSession(String tel) {

@@ -1,12 +1,14 @@
 // Stand-in for the OCR camera library's CameraActivity (com.gamerole.orcameralib; no registry
 // serves it): the app only starts it with the extras "contentType" and "outputFilePath" and reads
-// the picture from that path when the result is RESULT_OK. Here the system camera takes the photo
-// (its returned preview bitmap), which is written as a JPEG to outputFilePath.
+// the picture from that path when the result is RESULT_OK. Here the device's camera app takes the
+// photo: it is asked to write it to outputFilePath (MediaStore.EXTRA_OUTPUT); a camera that only
+// returns its preview bitmap has that written there as a JPEG. The file is handed back as it is.
 package com.gamerole.orcameralib
 
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import java.io.File
@@ -14,34 +16,37 @@ import java.io.FileOutputStream
 
 class CameraActivity : Activity() {
 
+    private val output: File? get() = intent.getStringExtra("outputFilePath")?.let { File(it) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState != null) return
+        val file = output
         val capture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        if (capture.resolveActivity(packageManager) == null) {
+        if (file == null || capture.resolveActivity(packageManager) == null) {
             setResult(RESULT_CANCELED)
             finish()
             return
         }
-        startActivityForResult(capture, REQUEST_CAPTURE)
+        file.parentFile?.mkdirs()
+        file.delete()
+        startActivityForResult(capture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file)), REQUEST_CAPTURE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != REQUEST_CAPTURE) return
+        val file = output!!
         val bitmap = data?.extras?.get("data") as? Bitmap
-        val path = intent.getStringExtra("outputFilePath")
-        if (resultCode != RESULT_OK || bitmap == null || path == null) {
+        if (resultCode == RESULT_OK && !file.exists() && bitmap != null) {
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        if (resultCode != RESULT_OK || !file.exists()) {
             setResult(RESULT_CANCELED)
             finish()
             return
         }
-        val file = File(path)
-        file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val result = Intent()
-        result.putExtra("contentType", intent.getStringExtra("contentType"))
-        setResult(RESULT_OK, result)
+        setResult(RESULT_OK, Intent().putExtra("contentType", intent.getStringExtra("contentType")))
         finish()
     }
 
