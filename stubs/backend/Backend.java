@@ -31,7 +31,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -44,8 +43,8 @@ import javax.imageio.ImageIO;
 public final class Backend {
 
     /**
-     * One endpoint: returns the envelope's data (or an Html page). ApiError gives an error
-     * envelope; any other exception gives HTTP 500 with code 500.
+     * One endpoint: returns the envelope's data (or an Html page, or an image's bytes). ApiError
+     * gives an error envelope; any other exception gives HTTP 500 with code 500.
      */
     public interface Handler {
         Object handle(Request req) throws Exception;
@@ -189,7 +188,7 @@ public final class Backend {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final long TOKEN_LIFETIME = 7 * 24 * 3600; // seconds
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     final Map<String, Driver> drivers = new ConcurrentHashMap<>(); // by tel
     private final Map<String, Session> sessions = new ConcurrentHashMap<>(); // by token
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>(); // tel -> unused code
@@ -485,14 +484,15 @@ public final class Backend {
         if (id != null && !id.isEmpty() && !id.equals(str(profile, "id"))) throw new ApiError(5015, "司机信息不符");
     }
 
-    /** Keeps the uploaded "file" if it is a decodable image and returns the URL it is kept under. */
+    /** Keeps the uploaded "file" if it is a decodable image and returns the URL it is served at. */
     private String keepUpload(Request req) throws ApiError, IOException {
         byte[] bytes = req.files.get("file");
         if (bytes == null || bytes.length == 0) throw new ApiError(5010, "图片为空,请重新上传");
         if (ImageIO.read(new ByteArrayInputStream(bytes)) == null) throw new ApiError(5010, "图片无法识别,请重新拍摄");
-        String url = baseUrl() + "uploads/" + nextId.incrementAndGet() + ".jpg";
-        uploads.put(url, bytes);
-        return url;
+        String path = "uploads/" + nextId.incrementAndGet() + ".jpg";
+        uploads.put(baseUrl() + path, bytes);
+        route(path, r -> bytes);
+        return baseUrl() + path;
     }
 
     /** The parameter must name an image kept by keepUpload. */
@@ -592,6 +592,12 @@ public final class Backend {
                 send(ex, 200, "text/html; charset=utf-8", ((Html) data).page);
                 return;
             }
+            if (data instanceof byte[]) { // a kept upload
+                byte[] image = (byte[]) data;
+                log(ex, path, 200);
+                send(ex, 200, image[0] == (byte) 0x89 ? "image/png" : "image/jpeg", image);
+                return;
+            }
             envelope.put("code", 200);
             envelope.put("msg", "成功");
         } catch (ApiError e) {
@@ -613,7 +619,10 @@ public final class Backend {
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         boolean head = ex.getRequestMethod().equalsIgnoreCase("HEAD");
         ex.sendResponseHeaders(status, head ? -1 : bytes.length);

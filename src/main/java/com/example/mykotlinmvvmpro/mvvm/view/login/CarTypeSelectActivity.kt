@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.libcommon.base.BaseActivity
 import com.example.mykotlinmvvmpro.R
@@ -34,6 +35,7 @@ class CarTypeSelectActivity : BaseActivity<CartypeSelectActivityBinding>(),
         mViewModel.showLoading.observe(this, Observer<Boolean> {
             if (it) showLoading() else showContent()
         })
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
         mViewModel.getDatas()
     }
