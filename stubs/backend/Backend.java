@@ -376,8 +376,9 @@ public final class Backend {
             String url = keepUpload(req);
             // The seeded licence, else the owner and plate the driver gave before.
             JsonObject car = d.car != null ? d.car.deepCopy() : new JsonObject();
-            if (!car.has("owner") && !str(p, "vehicle_license_owner").isEmpty()) car.addProperty("owner", str(p, "vehicle_license_owner"));
-            if (!car.has("plateNumber") && !str(p, "car_number").isEmpty()) car.addProperty("plateNumber", str(p, "car_number"));
+            String owner = str(p, "vehicle_license_owner"), plate = str(p, "car_number");
+            if (!car.has("owner") && !owner.isEmpty()) car.addProperty("owner", owner);
+            if (!car.has("plateNumber") && !plate.isEmpty()) car.addProperty("plateNumber", plate);
             if (!car.has("owner")) return pic(url, new JsonObject(), "未能识别行驶证信息,请重新拍摄");
             JsonObject info = new JsonObject();
             info.add("face".equals(req.need("side")) ? "face" : "back", car);
@@ -401,9 +402,9 @@ public final class Backend {
             JsonObject p = profile(req);
             checkId(req, p);
             String isCar = req.need("is_car");
-            for (String photo : new String[]{"id_card_positive_photo", "id_card_reverse_photo", "id_card_handheld_photo"}) {
-                needUpload(req, photo);
-            }
+            needUpload(req, "id_card_positive_photo");
+            needUpload(req, "id_card_reverse_photo");
+            needUpload(req, "id_card_handheld_photo");
             req.need("name");
             if (!req.need("id_card_number").matches("\\d{17}[\\dXx]")) throw new ApiError(5011, "身份证号格式不正确");
             save(req, p, "is_car", "id_card_positive_photo", "id_card_reverse_photo", "id_card_handheld_photo", "name",
@@ -421,7 +422,9 @@ public final class Backend {
                     "car_reverse_photo", "one_car_photo", "insurance_photo", "business_risks_photo"}) {
                 needUpload(req, photo);
             }
-            if (!req.need("car_number").matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}")) throw new ApiError(5012, "车牌号格式不正确");
+            if (!req.need("car_number").matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}")) {
+                throw new ApiError(5012, "车牌号格式不正确");
+            }
             if (!req.need("car_color").matches("[1-4]")) throw new ApiError(5013, "请选择车牌颜色");
             String typeId = req.need("car_type_id");
             String typeName = null;
@@ -433,12 +436,13 @@ public final class Backend {
             if (!ownerType.matches("[1-3]")) throw new ApiError(400, "行驶证所有人类型不正确");
             req.need("vehicle_license_owner");
             if ("2".equals(ownerType)) req.need("vehicle_license_owner_id_number");
-            for (String date : new String[]{"comoulsory_insurance_expire", "commercial_insurance_expire", "vehicle_license_expire"}) {
-                req.need(date);
-            }
-            save(req, p, "driver_license_positive_photo", "driver_license_reverse_photo", "vehicle_license_positive_photo",
-                    "vehicle_license_reverse_photo", "vehicle_license_three_photo", "car_positive_photo", "car_reverse_photo",
-                    "one_car_photo", "insurance_photo", "business_risks_photo", "car_number", "car_color", "car_type_id",
+            req.need("comoulsory_insurance_expire");
+            req.need("commercial_insurance_expire");
+            req.need("vehicle_license_expire");
+            save(req, p, "driver_license_positive_photo", "driver_license_reverse_photo",
+                    "vehicle_license_positive_photo", "vehicle_license_reverse_photo", "vehicle_license_three_photo",
+                    "car_positive_photo", "car_reverse_photo", "one_car_photo", "insurance_photo",
+                    "business_risks_photo", "car_number", "car_color", "car_type_id",
                     "vehicle_license_owner_type", "vehicle_license_owner", "vehicle_license_owner_id_number",
                     "comoulsory_insurance_expire", "commercial_insurance_expire", "vehicle_license_expire");
             p.addProperty("car_type_name", typeName);

@@ -137,7 +137,9 @@ class JoinJobsTest {
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✔ 提交成功" }
         val car = AppHost.next<CarRegisterActivity>(join)!!
         val c = car.mBinding
-        for (slot in listOf(c.imgZm, c.imgFm, c.imgXsZm, c.imgXsFm, c.imgCarZm, c.imgCarFm, c.imgCarHand, c.imgJqx, c.imgSx)) {
+        // Driving licence, vehicle licence, car and insurance photos.
+        for (slot in listOf(c.imgZm, c.imgFm, c.imgXsZm, c.imgXsFm, c.imgCarZm, c.imgCarFm, c.imgCarHand, c.imgJqx,
+                c.imgSx)) {
             val shown = ShadowToast.shownToastCount()
             photograph(car, slot)
             AppHost.waitUntil { ShadowToast.shownToastCount() > shown }
