@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
+import com.example.libcommon.netcommon.BaseUrls
 import com.example.mykotlinmvvmpro.mvvm.view.WelcomeActivity
 import com.example.mykotlinmvvmpro.util.EditUtils
 import com.luck.picture.lib.tools.DoubleUtils
@@ -27,7 +28,10 @@ import java.time.Duration
  */
 object AppHost {
     val backend: Backend by lazy {
-        Backend.start().also { System.setProperty("driverapp.baseUrl", it.baseUrl()) }
+        Backend.start().also {
+            System.setProperty("driverapp.baseUrl", it.baseUrl())
+            BaseUrls.baseUrl = it.baseUrl() // in case an earlier test read it before
+        }
     }
 
     val permissions = arrayOf(

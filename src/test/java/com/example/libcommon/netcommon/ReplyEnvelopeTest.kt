@@ -1,6 +1,7 @@
 package com.example.libcommon.netcommon
 
 import backend.Backend
+import com.example.mykotlinmvvmpro.AppHost
 import com.example.libcommon.utils.Urls
 import com.example.libcommon.utils.getErrorCode
 import com.example.libcommon.utils.getErrorMsg
@@ -22,9 +23,7 @@ import rxhttp.wrapper.param.RxHttp
 @RunWith(RobolectricTestRunner::class)
 class ReplyEnvelopeTest {
     companion object {
-        private val backend: Backend by lazy {
-            Backend.start().also { System.setProperty("driverapp.baseUrl", it.baseUrl()) }
-        }
+        private val backend: Backend get() = AppHost.backend
     }
 
     private fun login(password: String) = runBlocking {
