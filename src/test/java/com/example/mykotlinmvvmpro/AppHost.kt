@@ -27,12 +27,17 @@ import java.time.Duration
  * launcher intent to WelcomeActivity, and each screen that a screen starts.
  */
 object AppHost {
-    val backend: Backend by lazy {
-        Backend.start().also {
+    private val server: Backend by lazy { Backend.start() }
+
+    /**
+     * The backend stand-in. Each Robolectric sandbox has its own while the address setting is the
+     * JVM's, so the app is pointed at this one whenever a test reaches for it.
+     */
+    val backend: Backend
+        get() = server.also {
             System.setProperty("driverapp.baseUrl", it.baseUrl())
-            BaseUrls.baseUrl = it.baseUrl() // in case an earlier test read it before
+            BaseUrls.baseUrl = it.baseUrl()
         }
-    }
 
     val permissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -140,7 +140,7 @@ class ResetAndRegisterTest {
         assertFalse(dialog.isAdded)
         assertEquals("https://test-api.example/", SPUtils.getInstance().getString("baseUrl"))
         // The stand-in's address (driverapp.baseUrl) still wins over the chosen server.
-        assertEquals(AppHost.backend.baseUrl(), BaseUrls.baseUrl)
+        assertEquals(System.getProperty("driverapp.baseUrl"), BaseUrls.baseUrl)
 
         val reopened = UrlDialog()
         reopened.show(login.supportFragmentManager, LoginActivity::class.java.simpleName)
