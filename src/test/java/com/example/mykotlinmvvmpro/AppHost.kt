@@ -49,13 +49,19 @@ object AppHost {
 
     fun app(): ProApp = RuntimeEnvironment.getApplication() as ProApp
 
+    /**
+     * The click debounces (PictureSelector's DoubleUtils, EditUtils) keep their last tap in statics
+     * that outlive a test; this forgets it, as the time between a person's taps would.
+     */
+    fun forgetTaps() {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        EditUtils.lastClickTime = 0
+    }
+
     /** Starts WelcomeActivity from the launcher intent and lets its 1.5 s delay pass. */
     fun launch(grant: Boolean = true): WelcomeActivity {
         backend
-        // The click debounces keep their last tap in statics, and Robolectric's clock starts over
-        // in each test: a new run of the app forgets the taps of the one before.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        EditUtils.lastClickTime = 0
+        forgetTaps()
         if (grant) shadowOf(app()).grantPermissions(*permissions)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app(), WelcomeActivity::class.java)

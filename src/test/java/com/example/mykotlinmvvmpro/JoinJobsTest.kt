@@ -62,9 +62,9 @@ class JoinJobsTest {
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     }
 
-    /** Buttons ignore taps within 1.5 s of the last one (EditUtils), as a person's taps are spaced. */
+    /** Buttons ignore taps that come quickly after the last one; a person's taps are spaced wider. */
     private fun tap(v: View) {
-        Thread.sleep(1600)
+        AppHost.forgetTaps()
         v.performClick()
     }
 
@@ -185,7 +185,7 @@ class JoinJobsTest {
         tap(register.mBinding.btnNoCar)
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         // Opening the agreement again takes the consent back.
-        register.mBinding.relSecret.performClick()
+        tap(register.mBinding.relSecret)
         tap(register.mBinding.btnNoCar)
         assertEquals("未同意APP注册协议", ShadowToast.getTextOfLatestToast())
         assertTrue(SPUtils.getInstance().getString("Access_Token").isEmpty())

@@ -16,7 +16,6 @@ import com.example.mykotlinmvvmpro.mvvm.view.login.RegisterActivity
 import com.example.mykotlinmvvmpro.mvvm.view.login.ValPhoneActivity
 import com.example.mykotlinmvvmpro.mvvm.view.login.ValpassActivity
 import com.example.mykotlinmvvmpro.mvvm.view.login.XieyiActivity
-import com.luck.picture.lib.tools.DoubleUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,8 +39,7 @@ class ResetAndRegisterTest {
     @Before
     fun clear() {
         SPUtils.getInstance().clear()
-        // The agreement link's 800 ms debounce keeps its last click across tests.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        AppHost.forgetTaps()
     }
 
     @After
