@@ -1,18 +1,16 @@
 // Stand-in for the OCR camera library's CameraActivity (com.gamerole.orcameralib; no registry
 // serves it): the app only starts it with the extras "contentType" and "outputFilePath" and reads
 // the picture from that path when the result is RESULT_OK. Here the device's camera app takes the
-// photo: it is asked to write it to outputFilePath (MediaStore.EXTRA_OUTPUT); a camera that only
-// returns its preview bitmap has that written there as a JPEG. The file is handed back as it is.
+// photo: it is asked to write it to outputFilePath (MediaStore.EXTRA_OUTPUT), and the file is
+// handed back as it is.
 package com.gamerole.orcameralib
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import java.io.File
-import java.io.FileOutputStream
 
 class CameraActivity : Activity() {
 
@@ -36,17 +34,12 @@ class CameraActivity : Activity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != REQUEST_CAPTURE) return
-        val file = output!!
-        val bitmap = data?.extras?.get("data") as? Bitmap
-        if (resultCode == RESULT_OK && !file.exists() && bitmap != null) {
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        if (resultCode != RESULT_OK || !file.exists()) {
+        if (resultCode != RESULT_OK || !output!!.exists()) {
             setResult(RESULT_CANCELED)
             finish()
             return
         }
-        setResult(RESULT_OK, Intent().putExtra("contentType", intent.getStringExtra("contentType")))
+        setResult(RESULT_OK)
         finish()
     }
 

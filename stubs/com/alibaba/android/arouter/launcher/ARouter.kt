@@ -21,15 +21,15 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.google.gson.Gson
-import java.lang.reflect.Type
 
 class ARouter private constructor() {
     private var application: Application? = null
     private val groupsIndex = HashMap<String, Class<out IRouteGroup>>()
     private val routes = HashMap<String, RouteMeta>()
     private val providers = HashMap<Class<*>, Any>()
-    private val serialization = GsonSerializationService()
+    private val serialization = object : SerializationService {
+        override fun init(context: Context?) {}
+    }
 
     fun build(path: String?): Postcard = Postcard(path ?: "")
 
@@ -47,7 +47,7 @@ class ARouter private constructor() {
         syringe.inject(thing)
     }
 
-    /** Only SerializationService is served (Gson-backed); the app has no provider table. */
+    /** Only SerializationService is served (the injectors fetch it); the app has no provider table. */
     fun <T> navigation(service: Class<out T>): T? {
         if (service.isInstance(serialization)) return service.cast(serialization)
         Log.w(TAG, "No provider for ${service.name}")
@@ -136,18 +136,6 @@ class ARouter private constructor() {
 
     private fun runOnMain(block: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
-    }
-
-    private class GsonSerializationService : SerializationService {
-        private val gson = Gson()
-
-        override fun init(context: Context?) {}
-
-        override fun object2Json(instance: Any?): String = gson.toJson(instance)
-
-        override fun <T> json2Object(input: String?, clazz: Class<T>?): T = gson.fromJson(input, clazz)
-
-        override fun <T> parseObject(input: String?, clazz: Type?): T = gson.fromJson(input, clazz)
     }
 
     companion object {
