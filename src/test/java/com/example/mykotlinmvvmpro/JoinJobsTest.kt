@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
@@ -146,8 +147,16 @@ class JoinJobsTest {
         }
         assertEquals("陈志强", c.tvOwner.text.toString())
         c.editCarNo.setText("粤S12345")
+        // The licence belongs to someone else, whose ID number is then asked for.
+        c.rbOthers.performClick()
+        assertEquals(View.VISIBLE, c.relIdcard.visibility)
+        c.etIdcard.setText("440301197501011234")
+        // The plate colour row the driver reads as 黄牌.
         c.tvCarBandColor.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lin1).performClick()
+        val colours = ShadowDialog.getLatestDialog()
+        listOf(R.id.lin1, R.id.lin2, R.id.lin3, R.id.lin4).map { colours.findViewById<ViewGroup>(it) }
+            .first { (it.getChildAt(0) as TextView).text == "黄牌" }.performClick()
+        assertEquals("黄牌", c.tvCarBandColor.text.toString())
         c.tvCarType.performClick()
         val typeRequest = shadowOf(car).nextStartedActivityForResult
         val select = Robolectric.buildActivity(CarTypeSelectActivity::class.java, typeRequest.intent).setup().get()
@@ -173,8 +182,10 @@ class JoinJobsTest {
         val driver = AppHost.backend.driver("13600000011")
         AppHost.waitUntil { driver.profile.has("car_number") }
         assertEquals("3", driver.profile.get("car_type_id").asString)
-        assertEquals("1", driver.profile.get("car_color").asString)
+        assertEquals("2", driver.profile.get("car_color").asString)
         assertEquals("陈志强", driver.profile.get("vehicle_license_owner").asString)
+        assertEquals("2", driver.profile.get("vehicle_license_owner_type").asString)
+        assertEquals("440301197501011234", driver.profile.get("vehicle_license_owner_id_number").asString)
     }
 
     @Test
@@ -230,14 +241,26 @@ class JoinJobsTest {
         assertEquals("赵立新", join.mBinding.tvName.text.toString())
     }
 
-    @Test
-    fun carRegisterRules() {
-        val register = registerForm("13600000022")
+    /** A driver who has just joined with a car, on the car register screen. */
+    private fun newDriversCarRegister(tel: String): CarRegisterActivity {
+        val register = registerForm(tel)
         tap(register.mBinding.btnHasCar)
         AppHost.waitUntil { SPUtils.getInstance().getString("Access_Token").isNotEmpty() }
         AppHost.next<HavecarJoinActivity>(register)!!
         NavigationUtils.goCarRegisterActivity()
-        val car = AppHost.next<CarRegisterActivity>()!!
+        return AppHost.next<CarRegisterActivity>()!!
+    }
+
+    @Test
+    fun newDriverSeesNoOwnerIdFieldNorPlateTip() {
+        val c = newDriversCarRegister("13600000023").mBinding
+        assertEquals(View.GONE, c.relIdcard.visibility)
+        assertEquals(View.GONE, c.linCarTip.visibility)
+    }
+
+    @Test
+    fun carRegisterRules() {
+        val car = newDriversCarRegister("13600000022")
         val c = car.mBinding
         // Submitting without the licences names the first photo missing.
         tap(c.btnRegister)

@@ -2,6 +2,7 @@ package com.example.mykotlinmvvmpro
 
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.view.View
 import com.blankj.utilcode.util.SPUtils
 import com.example.mykotlinmvvmpro.mvvm.view.login.LoginActivity
 import com.example.mykotlinmvvmpro.mvvm.view.login.RegisterNewActivity
@@ -36,9 +37,12 @@ class LoginJobsTest {
         shadowOf(login).receiveResult(xieyi.intent, Activity.RESULT_OK, null)
     }
 
+    /** The screen opens in account mode: the fields it shows are the ones 登录 checks. */
     @Test
     fun passwordLoginStoresTheToken() {
         val login = loginScreen()
+        assertEquals(View.VISIBLE, login.mBinding.linEmp.visibility)
+        assertEquals(View.GONE, login.mBinding.linPhone.visibility)
         agree(login)
         login.mBinding.etEmpcode.setText("13800000000")
         login.mBinding.etPassword.setText("123456")
