@@ -185,7 +185,7 @@ public final class Backend {
         }
     }
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final long TOKEN_LIFETIME = 7 * 24 * 3600; // seconds
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
@@ -238,6 +238,15 @@ public final class Backend {
         routes.put(path, handler);
     }
 
+    /** An area's seed file, the class path resource /backend/<name>. */
+    static JsonObject readSeed(String name) throws IOException {
+        InputStream in = Backend.class.getResourceAsStream("/backend/" + name);
+        if (in == null) throw new IOException("class path resource /backend/" + name + " not found");
+        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
     private void seed() throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/seed.json");
         if (in == null) throw new IOException("class path resource /backend/seed.json not found");
@@ -251,7 +260,7 @@ public final class Backend {
         }
     }
 
-    private void routes() {
+    private void routes() throws IOException {
         route("driver/driver/login", req -> {
             Driver d = drivers.get(req.need("username"));
             if (d == null || !d.registered) throw new ApiError(5006, "账号未注册");
@@ -504,6 +513,10 @@ public final class Backend {
             data.put("total", carTypes.size());
             return data;
         });
+        // The other areas register their own endpoints, each from its own class and seed file.
+        HomeRoutes.register(this);
+        OrderRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** The new password of passwdone / passwdtwo: both given and equal, else ApiError. */
@@ -515,13 +528,18 @@ public final class Backend {
 
     // Helpers of the login group's routes (issue 4).
 
+    /** A new session for tel, as a login opens one; returns its token. */
+    public String signIn(String tel) {
+        return newSession(tel).getKey();
+    }
+
     /** The driver with this phone number (their join data in profile), or null. */
     public Driver driver(String tel) {
         return drivers.get(tel);
     }
 
     /** The signed-in driver's join data, or ApiError 5009 when the driver never signed up. */
-    private JsonObject profile(Request req) throws ApiError {
+    JsonObject profile(Request req) throws ApiError {
         Driver d = req.driver();
         if (d.profile == null) throw new ApiError(5009, "请先注册成为司机");
         return d.profile;
@@ -534,7 +552,7 @@ public final class Backend {
     }
 
     /** Keeps the uploaded "file" if it is a decodable image and returns the URL it is served at. */
-    private String keepUpload(Request req) throws ApiError, IOException {
+    String keepUpload(Request req) throws ApiError, IOException {
         byte[] bytes = req.files.get("file");
         if (bytes == null || bytes.length == 0) throw new ApiError(5010, "图片为空,请重新上传");
         if (ImageIO.read(new ByteArrayInputStream(bytes)) == null) throw new ApiError(5010, "图片无法识别,请重新拍摄");
@@ -545,7 +563,7 @@ public final class Backend {
     }
 
     /** The parameter must name an image kept by keepUpload. */
-    private void needUpload(Request req, String name) throws ApiError {
+    void needUpload(Request req, String name) throws ApiError {
         if (!uploads.containsKey(req.need(name))) throw new ApiError(5016, "照片无效,请重新上传: " + name);
     }
 
@@ -572,13 +590,13 @@ public final class Backend {
         return data;
     }
 
-    private static JsonObject pick(JsonObject from, String... names) {
+    static JsonObject pick(JsonObject from, String... names) {
         JsonObject out = new JsonObject();
         for (String n : names) out.addProperty(n, str(from, n));
         return out;
     }
 
-    private static String str(JsonObject o, String name) {
+    static String str(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }

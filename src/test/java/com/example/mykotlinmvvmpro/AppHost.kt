@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
+import com.blankj.utilcode.util.SPUtils
+import com.example.mykotlinmvvmpro.mvvm.view.home.HomeActivity
 import com.example.libcommon.netcommon.BaseUrls
 import com.example.mykotlinmvvmpro.mvvm.view.WelcomeActivity
 import com.example.mykotlinmvvmpro.util.EditUtils
@@ -68,6 +70,12 @@ object AppHost {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         return welcome
+    }
+
+    /** [tel]'s token saved as a login saves it; the splash then opens HomeActivity. */
+    fun home(tel: String = "13800000000"): HomeActivity {
+        SPUtils.getInstance().put("Access_Token", backend.signIn(tel))
+        return next<HomeActivity>(launch())!!
     }
 
     /** The next screen that any screen or the app started, created and shown; null if none. */
