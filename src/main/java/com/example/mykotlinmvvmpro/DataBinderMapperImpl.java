@@ -218,6 +218,7 @@ import com.example.mykotlinmvvmpro.databinding.VideoDetailActivityBindingImpl;
 import com.example.mykotlinmvvmpro.databinding.VideoListActivityBindingImpl;
 import com.example.mykotlinmvvmpro.databinding.WaitLanFragmentBindingImpl;
 import com.example.mykotlinmvvmpro.databinding.WalletH5ActivityBindingImpl;
+import com.example.mykotlinmvvmpro.databinding.H5ActivityBindingImpl;
 import com.example.mykotlinmvvmpro.databinding.WelcomeActivityBindingImpl;
 import com.example.mykotlinmvvmpro.databinding.WorkStateActivityBindingImpl;
 import com.example.mykotlinmvvmpro.databinding.XieyiActivityBindingImpl;
@@ -653,6 +654,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_XIEYIACTIVITY = 213;
 
+  public static final int LAYOUT_H5ACTIVITY = 214;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
 
   static {
@@ -869,6 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.welcome_activity, LAYOUT_WELCOMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.work_state_activity, LAYOUT_WORKSTATEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xieyi_activity, LAYOUT_XIEYIACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_activity, LAYOUT_H5ACTIVITY);
   }
 
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -2180,6 +2184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for xieyi_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_H5ACTIVITY: {
+          if ("layout/h5_activity_0".equals(tag)) {
+            return new H5ActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for h5_activity is invalid. Received: " + tag);
+        }
     }
     return null;
   }
@@ -2491,6 +2501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/welcome_activity_0", com.example.mykotlinmvvmpro.R.layout.welcome_activity);
       sKeys.put("layout/work_state_activity_0", com.example.mykotlinmvvmpro.R.layout.work_state_activity);
       sKeys.put("layout/xieyi_activity_0", com.example.mykotlinmvvmpro.R.layout.xieyi_activity);
+      sKeys.put("layout/h5_activity_0", com.example.mykotlinmvvmpro.R.layout.h5_activity);
     }
   }
 }

@@ -14,5 +14,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("home", ARouter$$Group$$home.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("web", ARouter$$Group$$web.class);
   }
 }

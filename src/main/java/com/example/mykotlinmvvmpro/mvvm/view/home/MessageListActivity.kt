@@ -2,6 +2,7 @@ package com.example.mykotlinmvvmpro.mvvm.view.home
 
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.libcommon.base.BaseActivity
 import com.example.libcommon.utils.NavigationUtils
@@ -22,8 +23,8 @@ class MessageListActivity : BaseActivity<MessagelistActivityBinding>(), ItemClic
 
     /**
      * Template notices have their own item; the order types named by DataBindUtil.setitemMsgC
-     * (cancel 7, change 55, the others with an order number) theirs; 82 the sign item; the rest
-     * the plain item.
+     * (cancel 7, change 55, the others with an order number) theirs; 82 the sign item; a company's
+     * invitation (is_bind 1) the bind item, whose 确定 binds the driver; the rest the plain item.
      */
     private val mAdapter by lazy {
         MultiTypeAdapter(this, mViewModel.observableList, object : MultiTypeAdapter.MultiViewTyper {
@@ -31,6 +32,7 @@ class MessageListActivity : BaseActivity<MessagelistActivityBinding>(), ItemClic
                 val message = item as Message
                 @Suppress("SENSELESS_COMPARISON")
                 if (message.template != null) return 1
+                if (message.is_bind == 1) return 6
                 return when (message.type) {
                     7 -> 2
                     55 -> 3
@@ -47,6 +49,7 @@ class MessageListActivity : BaseActivity<MessagelistActivityBinding>(), ItemClic
             addViewTypeToLayoutMap(3, R.layout.item_change_message)
             addViewTypeToLayoutMap(4, R.layout.item_order_message)
             addViewTypeToLayoutMap(5, R.layout.item_sign_message)
+            addViewTypeToLayoutMap(6, R.layout.item_bind_message)
         }
     }
 
@@ -89,6 +92,7 @@ class MessageListActivity : BaseActivity<MessagelistActivityBinding>(), ItemClic
         mBinding.smartRefresh.setOnLoadMoreListener {
             mViewModel.loadMessageList(false)
         }
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
         mViewModel.loadMessageList(true)
     }
@@ -106,6 +110,7 @@ class MessageListActivity : BaseActivity<MessagelistActivityBinding>(), ItemClic
             mViewModel.observableList[position] = message
         }
         when {
+            v.id == R.id.btnOk -> mViewModel.bindCompany()
             message.type == 22 -> NavigationUtils.goOrderChangeActivity(message.content)
             message.type == 115 -> mViewModel.checkTaskStatue(message.id)
             !message.order_id.isNullOrBlank() -> NavigationUtils.goOrderDetailActivity(message.order_id)
