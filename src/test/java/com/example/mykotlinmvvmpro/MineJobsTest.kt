@@ -84,15 +84,18 @@ class MineJobsTest {
         assertEquals(0, mine.mBinding.recyclerView.adapter!!.itemCount)
     }
 
-    /** Each kind has its row; tapping an unread one marks it read and follows it. */
+    /**
+     * Each kind has its row; tapping an unread one marks it read and follows it; an invitation's
+     * 确定 binds the driver to the company.
+     */
     @Test
     fun messageListShowsEachKindAndMarksRead() {
         AppHost.home("13800000000")
         NavigationUtils.goMessageListActivity() // as the home tab's bell opens it
         val list = AppHost.next<MessageListActivity>()!!
         val recycler = list.mBinding.recyclerView
-        AppHost.waitUntil { recycler.adapter!!.itemCount == 7 }
-        assertEquals(listOf(1, 2, 3, 4, 5, 0, 0), (0 until 7).map { recycler.adapter!!.getItemViewType(it) })
+        AppHost.waitUntil { recycler.adapter!!.itemCount == 8 }
+        assertEquals(listOf(1, 2, 3, 4, 5, 0, 0, 6), (0 until 8).map { recycler.adapter!!.getItemViewType(it) })
         val cancel = rows(recycler)[1]
         assertEquals(View.VISIBLE, cancel.findViewById<View>(R.id.viewTip).visibility)
         cancel.performClick()
@@ -100,6 +103,9 @@ class MineJobsTest {
         assertEquals("com.example.mykotlinmvvmpro.mvvm.view.home.OrderNewDetailActivity", startedScreen())
         rows(recycler)[5].performClick() // the award message asks for its task's state
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "奖励已发放" }
+        rows(recycler)[7].findViewById<View>(R.id.btnOk).performClick()
+        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✔ 绑定公司成功" }
+        assertEquals("com.example.mykotlinmvvmpro.mvvm.view.login.HavecarJoinActivity", startedScreen())
     }
 
     /** A bind message counts until it is read: then the audit check asks for the fail screen. */
