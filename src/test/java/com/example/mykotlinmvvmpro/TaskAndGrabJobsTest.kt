@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
  * The task tab, the grab tab and the running-order switch against the backend stand-in, from the
  * home screen as a signed-in driver reaches it, through the tabs as a user taps them; then the
  * rules they rest on. A tall screen lets a whole list be laid out. The stand-in's grab pool is
- * shared by the tests, so they run in name order and the one that empties it (refusedGrab...) last.
+ * shared by the tests, so they run in name order: grabTab... before refusedGrab..., which empties it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
@@ -105,7 +105,7 @@ class TaskAndGrabJobsTest {
     }
 
     @Test
-    fun aRunningOrderOpensTheTaskTab() {
+    fun runningOrderOpensTheTaskTab() {
         val home = AppHost.home("13800000000")
         AppHost.waitUntil { destination(home) == R.id.navigation_task }
     }
