@@ -1,13 +1,14 @@
 // Stand-in for AppUpdate's com.azhon.appupdate.config.UpdateConfiguration (no registry serves the
 // library): only the setters this app calls, read by the stand-in DownloadManager. The stand-in
-// shows no update dialog or notification and installs nothing, so the options about those are
-// taken and change nothing.
+// shows a plain update dialog, no notification, and installs nothing, so the options about those
+// are taken and change nothing.
 package com.azhon.appupdate.config;
 
 public class UpdateConfiguration {
 
     private boolean enableLog;
     private boolean showBgdToast;
+    private boolean forcedUpgrade;
 
     /** Logs the download's steps. */
     public UpdateConfiguration setEnableLog(boolean enableLog) {
@@ -20,7 +21,7 @@ public class UpdateConfiguration {
         return this;
     }
 
-    /** The update dialog's button text colour (no dialog here). */
+    /** The update dialog's button text colour (a plain dialog here). */
     public UpdateConfiguration setDialogButtonTextColor(int color) {
         return this;
     }
@@ -36,13 +37,18 @@ public class UpdateConfiguration {
         return this;
     }
 
-    /** An update dialog that cannot be dismissed (no dialog here). */
+    /** An update dialog that cannot be dismissed. */
     public UpdateConfiguration setForcedUpgrade(boolean forcedUpgrade) {
+        this.forcedUpgrade = forcedUpgrade;
         return this;
     }
 
     public boolean isEnableLog() {
         return enableLog;
+    }
+
+    public boolean isForcedUpgrade() {
+        return forcedUpgrade;
     }
 
     public boolean isShowBgdToast() {

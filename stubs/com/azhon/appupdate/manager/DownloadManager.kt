@@ -1,9 +1,11 @@
 // Stand-in for AppUpdate's com.azhon.appupdate.manager.DownloadManager (no registry serves the
-// library): only the members this app calls. It downloads a newer apk with OkHttp into the app's
-// external cache folder (or its cache folder); it shows no dialog and installs nothing.
+// library): only the members this app calls. For a newer version it shows the library's update
+// dialog (a plain AlertDialog); 升级 downloads the apk with OkHttp into the app's external cache
+// folder (or its cache folder); it installs nothing.
 package com.azhon.appupdate.manager
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
@@ -13,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 import java.io.IOException
+import java.lang.ref.WeakReference
 
 class DownloadManager private constructor(private val context: Context) {
 
@@ -52,17 +55,30 @@ class DownloadManager private constructor(private val context: Context) {
         apply { this.apkDescription = apkDescription }
 
     /**
-     * Downloads the apk on a background thread to <external cache or cache folder>/apkName,
-     * unless its version is not newer than the installed one or a download is under way.
+     * Offers a newer version in the update dialog (no choice but 升级 when the configuration forces
+     * the upgrade); without a version code it downloads at once. Nothing when the version is not
+     * newer than the installed one.
      */
     fun download() {
         val installed = PackageInfoCompat.getLongVersionCode(
             context.packageManager.getPackageInfo(context.packageName, 0)
         )
-        if (apkVersionCode != Int.MIN_VALUE && apkVersionCode <= installed) {
+        if (apkVersionCode == Int.MIN_VALUE) return startDownload()
+        if (apkVersionCode <= installed) {
             if (showNewerToast) Toast.makeText(context, "当前已是最新版本", Toast.LENGTH_SHORT).show()
             return
         }
+        val dialog = AlertDialog.Builder(dialogContext?.get() ?: context)
+            .setTitle("发现新版v${apkVersionName}可以下载啦！")
+            .setMessage(apkDescription)
+            .setCancelable(!configuration.isForcedUpgrade)
+            .setPositiveButton("升级") { _, _ -> startDownload() }
+        if (!configuration.isForcedUpgrade) dialog.setNegativeButton("取消", null)
+        dialog.show()
+    }
+
+    /** Downloads the apk on a background thread to <external cache or cache folder>/apkName. */
+    private fun startDownload() {
         if (downloading) return
         downloading = true
         if (configuration.isShowBgdToast) {
@@ -96,8 +112,12 @@ class DownloadManager private constructor(private val context: Context) {
         @SuppressLint("StaticFieldLeak") // holds the application context only
         private var instance: DownloadManager? = null
 
+        /** The screen that asked last: the update dialog shows on it. */
+        private var dialogContext: WeakReference<Context>? = null
+
         @JvmStatic
         fun getInstance(context: Context): DownloadManager = synchronized(this) {
+            dialogContext = WeakReference(context)
             instance
                 ?: DownloadManager(context.applicationContext ?: context).also { instance = it }
         }
