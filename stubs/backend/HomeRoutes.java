@@ -79,12 +79,17 @@ public final class HomeRoutes {
             s.addProperty("work_address", req.params.getOrDefault("address", ""));
             return "1".equals(job) ? "已出车" : "已收车";
         });
-        // Banners: each picture is served by the stand-in; a tap is counted for the driver.
+        // Banners: each picture and linked page is served by the stand-in; a tap is counted for the driver.
         JsonArray banners = seed.getAsJsonArray("banners");
         int shade = 0;
         for (JsonElement e : banners) {
+            JsonObject banner = e.getAsJsonObject();
             byte[] png = picture(new Color(0x0078FF + 0x300000 * shade++));
-            b.route(Backend.str(e.getAsJsonObject(), "picture"), req -> png);
+            b.route(Backend.str(banner, "picture"), req -> png);
+            Backend.Html page = new Backend.Html(Backend.str(banner, "title"), Backend.str(banner, "text"));
+            if (!Backend.str(banner, "app_message_template_url").isEmpty()) {
+                b.route(Backend.str(banner, "app_message_template_url"), req -> page);
+            }
         }
         b.route("driver/driver-activity/activity-banner-list", req -> {
             req.driver();

@@ -19,7 +19,6 @@ import com.example.mykotlinmvvmpro.service.LocationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,16 +62,20 @@ class HomeJobsTest {
     }
 
     /**
-     * HomeActivity for [tel] with its home tab showing today's figures. The tab first made under the
-     * loading view came before the menu, so it shows none of the parts the menu grants; the driver
-     * opens it again from the task tab (the running-order check, served elsewhere, may also do so).
+     * HomeActivity for [tel] with its home tab showing today's figures, banners and notices. The tab
+     * first made under the loading view came before the menu, so it shows none of the parts the menu
+     * grants; the driver opens it again from the task tab (the running-order check, served elsewhere,
+     * may also do so).
      */
     private fun homeTab(tel: String = "13900000001"): HomeActivity {
         val home = open(tel)
         home.mBinding.navView.selectedItemId = R.id.navigation_task
         home.mBinding.navView.selectedItemId = R.id.navigation_home
         AppHost.waitUntil {
-            (tab(home) as? HomeFragment)?.mBinding?.let { it.cardView.visibility == View.VISIBLE && it.tvMoney.text != "0" } == true
+            (tab(home) as? HomeFragment)?.mBinding?.let {
+                it.cardView.visibility == View.VISIBLE && it.tvMoney.text != "0" &&
+                        it.banner.visibility == View.VISIBLE && it.marquee.visibility == View.VISIBLE
+            } == true
         }
         return home
     }
@@ -146,7 +149,10 @@ class HomeJobsTest {
         assertTrue("接单提醒需要在其他应用上层显示,请开启悬浮窗权限" in AppHost.dialogText())
         assertEquals(3, SPUtils.getInstance().getInt("background_times"))
         val asked = ArrayList<Intent>()
-        AppHost.waitUntil(8_000) { asked.addAll(started()); asked.any { it.action == "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS" } }
+        AppHost.waitUntil(8_000) {
+            asked.addAll(started())
+            asked.any { it.action == "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS" }
+        }
         ShadowDialog.reset()
         open("13900000001")
         assertTrue("您的媒体音量过小,可能会听不到订单提示声音,建议调至最大" in AppHost.dialogText())
@@ -170,7 +176,6 @@ class HomeJobsTest {
         assertEquals("128.50", b.tvMoney.text.toString())
         assertEquals("今日在线时长2.5小时,详情可查看记录", b.tvLongTime.text.toString())
         assertEquals("出车中", b.tvWork.text.toString())
-        AppHost.waitUntil { b.banner.visibility == View.VISIBLE && b.marquee.visibility == View.VISIBLE }
         assertEquals("暴雨天气请注意行车安全,提前规划路线", (b.marquee.getChildAt(0) as TextView).text)
         assertEquals(2, b.marquee.childCount)
     }
@@ -179,10 +184,8 @@ class HomeJobsTest {
     @Test
     fun bannerTapReportsTheClickAndOpensItsPage() {
         val home = homeTab()
-        val b = views(home)
-        AppHost.waitUntil { b.banner.visibility == View.VISIBLE }
         started()
-        ((b.banner.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        ((views(home).banner.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
         val page = started().single()
         assertEquals(WalletH5Activity::class.java.name, page.component!!.className)
         assertEquals(BaseUrls.baseUrl + "h5/activity/summer.html", page.getStringExtra("webUrl"))
