@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.birbit.android.jobqueue.JobManager
 import com.birbit.android.jobqueue.config.Configuration
 import com.example.libcommon.base.BaseApplication
@@ -19,6 +20,7 @@ class ProApp : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        PushServiceFactory.init(this)
         proApp = this
         startKoin(this, appModule)
     }

@@ -3,6 +3,7 @@ package com.example.mykotlinmvvmpro
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -74,7 +75,7 @@ class HomeJobsTest {
         AppHost.waitUntil {
             (tab(home) as? HomeFragment)?.mBinding?.let {
                 it.cardView.visibility == View.VISIBLE && it.tvMoney.text != "0" &&
-                        it.banner.visibility == View.VISIBLE && it.marquee.visibility == View.VISIBLE
+                        (it.banner.getChildAt(0) as ViewGroup).childCount > 0 && it.marquee.childCount > 0
             } == true
         }
         return home
@@ -138,8 +139,9 @@ class HomeJobsTest {
     }
 
     /**
-     * The first three starts ask for auto-start (the counter goes up), the overlay permission is
-     * asked for, and 5 s on the battery optimisation request opens; later starts check the volume.
+     * The first three starts ask for auto-start (the counter goes up; 确定 opens the app's settings),
+     * the overlay permission is asked for, and 5 s on the battery optimisation request opens; later
+     * starts check the volume.
      */
     @Test
     fun startUpPrompts() {
@@ -148,10 +150,13 @@ class HomeJobsTest {
         assertTrue("为了更好防止易车车被系统杀掉进程,请允许易车车自启动" in AppHost.dialogText())
         assertTrue("接单提醒需要在其他应用上层显示,请开启悬浮窗权限" in AppHost.dialogText())
         assertEquals(3, SPUtils.getInstance().getInt("background_times"))
+        val autoStart = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().single()
+        autoStart.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val asked = ArrayList<Intent>()
         AppHost.waitUntil(8_000) {
             asked.addAll(started())
-            asked.any { it.action == "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS" }
+            asked.map { it.action }.containsAll(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS))
         }
         ShadowDialog.reset()
         open("13900000001")

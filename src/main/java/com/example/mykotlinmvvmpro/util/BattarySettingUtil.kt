@@ -47,7 +47,7 @@ object BattarySettingUtil {
                     // details page.
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.fromParts("package", Utils.context.packageName, null)
-                    Utils.context.startActivity(intent)
+                    Utils.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
         } catch (e: Exception) {
@@ -171,7 +171,7 @@ object BattarySettingUtil {
                 // over.
                 intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.data = Uri.fromParts("package", Utils.context.packageName, null);
-                Utils.context.startActivity(intent)
+                Utils.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
     }
@@ -204,7 +204,7 @@ object BattarySettingUtil {
                         "com.vivo.permissionmanager.activity.PurviewTabActivity");
                 intent.putExtra("packagename", Utils.context.packageName);
                 intent.putExtra("tabId", "1");
-                Utils.context.startActivity(intent);
+                Utils.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else {
                 var intent = Intent();
                 intent.setClassName("com.vivo.permissionmanager",
@@ -213,13 +213,13 @@ object BattarySettingUtil {
                 intent.setAction("secure.intent.action.softPermissionDetail");
                 intent.putExtra("packagename", Utils.context.getPackageName());
 
-                Utils.context.startActivity(intent);
+                Utils.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } catch (e: Exception) {
             // This runs if either vivo permission page fails to start.
             var intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.data = Uri.fromParts("package", Utils.context.packageName, null);
-            Utils.context.startActivity(intent);
+            Utils.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
     fun goSamsungSetting() {
