@@ -8,24 +8,26 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.imageio.ImageIO;
 
 public final class HomeRoutes {
-    /** Each driver's home data (figures, work state, class and valid time, synced device, banner taps), by tel. */
+    /** Each driver's home data (figures, work state, class and valid time, synced device, banner taps). */
     private static Map<String, JsonObject> states = new ConcurrentHashMap<>();
 
     private HomeRoutes() {
     }
 
-    /** What the stand-in holds for the driver's home tab and start-up chores, as its endpoints last left it. */
+    /** What the stand-in holds for the driver's home tab and start-up chores, as its endpoints left it. */
     public static JsonObject state(String tel) {
         return states.get(tel);
     }
@@ -56,7 +58,7 @@ public final class HomeRoutes {
         // The newer version goes to the drivers of the seeded roll-out list; the others are up to date.
         b.route("driver/driver/app-update", req -> {
             int version = Integer.parseInt(req.need("version"));
-            boolean offered = update.getAsJsonArray("drivers").contains(new com.google.gson.JsonPrimitive(req.driver().tel));
+            boolean offered = update.getAsJsonArray("drivers").contains(new JsonPrimitive(req.driver().tel));
             int latest = offered ? update.get("latest_version").getAsInt() : version;
             JsonObject out = Backend.pick(update, "latest_show_version", "latest_update_content");
             out.addProperty("latest_version", latest);
@@ -65,7 +67,7 @@ public final class HomeRoutes {
             out.addProperty("download_url", b.baseUrl() + Backend.str(update, "download_url"));
             return out;
         });
-        byte[] apk = "PK stand-in apk".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] apk = "PK stand-in apk".getBytes(StandardCharsets.UTF_8);
         b.route(Backend.str(update, "download_url"), req -> apk);
         b.route("driver/driver/index", req -> copy(state(byTel, figures, req.driver().tel),
                 "all_num", "finished_num", "estimate_money", "online_time", "status", "is_job"));
