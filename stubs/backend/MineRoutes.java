@@ -28,6 +28,8 @@ final class MineRoutes {
             info.remove("audit");
             info.addProperty("name", d.name);
             info.addProperty("username", d.tel);
+            JsonObject home = HomeRoutes.state(d.tel); // the work state as the home tab's work left it
+            if (home != null) info.add("is_job", home.get("is_job"));
             return info;
         });
         b.route("driver/driver/social-driver-audit-info", req -> own(seed, req.driver()).get("audit"));
