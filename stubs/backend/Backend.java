@@ -517,6 +517,11 @@ public final class Backend {
         HomeRoutes.register(this);
         OrderRoutes.register(this);
         MineRoutes.register(this);
+        OrderDetailRoutes.register(this);
+        OrderFlowRoutes.register(this);
+        OrderExtraRoutes.register(this);
+        RealtimeRoutes.register(this);
+        PollRoutes.register(this);
     }
 
     /** The new password of passwdone / passwdtwo: both given and equal, else ApiError. */

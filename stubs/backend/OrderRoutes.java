@@ -22,12 +22,31 @@ final class OrderRoutes {
     private static final List<String> COLLECT = Arrays.asList("3", "11");
     private static final List<String> RECEIPT = Arrays.asList("4", "12");
 
+    /** Each driver's dispatch orders by tel, as the order endpoints left them. */
+    private static Map<String, JsonArray> dispatch = new ConcurrentHashMap<>();
+
     private OrderRoutes() {
+    }
+
+    /** The driver's dispatch orders (seeded, grabbed or dispatched), for the other order areas. */
+    static JsonArray orders(String tel) {
+        return dispatch.computeIfAbsent(tel, t -> new JsonArray());
+    }
+
+    /** The signed-in driver's order with this pickup_order_id, or ApiError 5020. */
+    static JsonObject order(Backend.Request req, String id) throws Backend.ApiError {
+        JsonArray mine = orders(req.driver().tel);
+        synchronized (mine) {
+            for (JsonElement e : mine) {
+                if (id.equals(Backend.str(e.getAsJsonObject(), "pickup_order_id"))) return e.getAsJsonObject();
+            }
+        }
+        throw new Backend.ApiError(5020, "订单不存在");
     }
 
     static void register(Backend b) throws IOException {
         JsonObject seed = Backend.readSeed("orders.json");
-        Map<String, JsonArray> dispatch = new ConcurrentHashMap<>(); // tel -> the driver's orders
+        dispatch = new ConcurrentHashMap<>();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("dispatch").entrySet()) {
             dispatch.put(e.getKey(), e.getValue().getAsJsonArray());
         }
