@@ -522,6 +522,8 @@ public final class Backend {
         OrderExtraRoutes.register(this);
         RealtimeRoutes.register(this);
         PollRoutes.register(this);
+        ProfileRoutes.register(this);
+        CertRoutes.register(this);
     }
 
     /** The new password of passwdone / passwdtwo: both given and equal, else ApiError. */
