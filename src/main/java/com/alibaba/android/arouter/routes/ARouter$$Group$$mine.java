@@ -11,6 +11,7 @@ import com.example.mykotlinmvvmpro.mvvm.view.mine.BindBankCardActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.CarInfoActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.CheckResultINGActivty;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.CheckResultSuccActivty;
+import com.example.mykotlinmvvmpro.mvvm.view.mine.HistoryActivty;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.ElcSignActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.ExamQuestionActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.ExamReadActivity;
@@ -77,6 +78,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/ExamReadActivity", RouteMeta.build(RouteType.ACTIVITY, ExamReadActivity.class, "/mine/examreadactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/FeedbackActivity", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/mine/feedbackactivity", "mine", new java.util.HashMap<String, Integer>(){{put("exceptId", 8); put("id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/GuideActivity", RouteMeta.build(RouteType.ACTIVITY, GuideActivity.class, "/mine/guideactivity", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/HistoryActivty", RouteMeta.build(RouteType.ACTIVITY, HistoryActivty.class, "/mine/historyactivty", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/HotOrderActivity", RouteMeta.build(RouteType.ACTIVITY, HotOrderActivity.class, "/mine/hotorderactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/IncomeActivity", RouteMeta.build(RouteType.ACTIVITY, IncomeActivity.class, "/mine/incomeactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/IncomeDetailActivity", RouteMeta.build(RouteType.ACTIVITY, IncomeDetailActivity.class, "/mine/incomedetailactivity", "mine", null, -1, Integer.MIN_VALUE));

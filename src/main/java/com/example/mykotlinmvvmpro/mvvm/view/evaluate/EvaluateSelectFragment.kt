@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.example.libcommon.utils.show
@@ -27,7 +28,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * Start page of the select graph of EvaluateActivity: a star rating with the tags of that star
  * count, a remark, and the yes/no questions paged in viewPager2 (see Pager2Adapter). The order id
- * comes from the graph argument pickupOrderId.
+ * is the default value of the graph argument pickupOrderId, which EvaluateActivity adds.
  */
 class EvaluateSelectFragment : Fragment(), ItemClickPresenter<Tag> {
 
@@ -121,7 +122,7 @@ class EvaluateSelectFragment : Fragment(), ItemClickPresenter<Tag> {
         }
         val tagIds = ArrayList<Int>()
         tagList.filter { it.isCheck }.forEach { tag -> tag.id.toIntOrNull()?.let { tagIds.add(it) } }
-        val orderId = arguments?.getString("pickupOrderId") ?: ""
+        val orderId = NavHostFragment.findNavController(this).graph.arguments["pickupOrderId"]?.defaultValue as? String ?: ""
         mViewModel.sendData(tagIds, orderId, mBinding.edContent.text.toString(), requestQuestion)
     }
 }
