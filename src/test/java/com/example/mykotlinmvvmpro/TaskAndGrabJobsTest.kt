@@ -2,6 +2,7 @@ package com.example.mykotlinmvvmpro
 
 import android.app.Activity
 import android.os.SystemClock
+import android.speech.tts.TextToSpeech
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -33,6 +34,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -187,6 +189,10 @@ class TaskAndGrabJobsTest {
         val id = first.item!!.pickup_order_id
         first.btnRobe.performClick()
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✔ 抢单成功啦!太棒了!" }
+        // spoken too, once the platform's speech engine has bound
+        val speech = ShadowTextToSpeech.getLastTextToSpeechInstance()!!
+        shadowOf(speech).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("抢单成功啦!太棒了!", shadowOf(speech).lastSpokenText)
         AppHost.waitUntil { grabRows(home).none { it.item!!.pickup_order_id == id } }
 
         tab(home, R.id.navigation_task)

@@ -18,7 +18,7 @@ public class PollingUtil {
         try {
             Intent intent = new Intent(context, PollingService.class);
             intent.setAction(action);
-            PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             PollingScheduler.getInstance().addScheduleTask(pendingIntent, 0L, 5000L);
         } catch (Exception e) {
             // Failures are only printed, and the caller gets no signal.
