@@ -196,6 +196,8 @@ class HuodanViewModel : BaseViewModel() {
                     .add("move_type", type).add("dispatch_data",list)
                     .toResponse<Any>().await()
                 showSuccessToasty("修改三联单成功")
+                // The bill is made, so the goods and fees kept for it are cleared.
+                deleteLocalDisp(dispInfoDao)
                 // Subscribers must listen on this exact key string to receive the refresh.
                 LiveEventBus.get<OrderRefresh>("ordre_refresh").post(OrderRefresh(""))
                 // Set only after the server accepts the form, so the screen can close on success
