@@ -639,6 +639,35 @@ public final class Backend {
         }
     }
 
+    // Helpers of the profile area's routes (issue 11): phone change and logout.
+
+    /** Issues a new SMS code to tel, as phone/registered does. */
+    String sendCode(String tel) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(tel, code);
+        System.out.println("[sms] " + tel + " code " + code);
+        return code;
+    }
+
+    /** Spends tel's SMS code if code is it: a code works once. */
+    boolean spendCode(String tel, String code) {
+        return code != null && smsCodes.remove(tel, code.trim());
+    }
+
+    /** Moves the driver to a new phone number; the driver's open sessions go with it. */
+    void renumber(Driver d, String tel) {
+        drivers.remove(d.tel);
+        sessions.replaceAll((token, s) -> s.tel.equals(d.tel) ? new Session(tel, s.expire) : s);
+        d.tel = tel;
+        drivers.put(tel, d);
+    }
+
+    /** Ends the request's session: its token is refused from then on. */
+    void signOut(Request req) throws ApiError {
+        req.driver();
+        sessions.remove(req.exchange.getRequestHeaders().getFirst("Authorization").substring(7).trim());
+    }
+
     private Map.Entry<String, Session> newSession(String tel) {
         byte[] raw = new byte[16];
         random.nextBytes(raw);

@@ -77,6 +77,16 @@ public final class HomeRoutes {
             JsonObject s = state(byTel, figures, req.driver().tel);
             String job = req.need("is_job");
             if (!job.matches("[01]")) throw new Backend.ApiError(400, "is_job 只能是0或1");
+            // Stopping is refused while an order's goods are on the way (a 待入仓 status).
+            JsonArray orders = OrderRoutes.orders(req.driver().tel);
+            synchronized (orders) {
+                for (JsonElement o : orders) {
+                    String status = Backend.str(o.getAsJsonObject(), "status");
+                    if ("0".equals(job) && ("4".equals(status) || "12".equals(status))) {
+                        throw new Backend.ApiError(5030, "您有运输中的订单,完成后才能收车");
+                    }
+                }
+            }
             s.addProperty("is_job", Integer.parseInt(job));
             s.addProperty("work_address", req.params.getOrDefault("address", ""));
             return "1".equals(job) ? "已出车" : "已收车";
