@@ -18,6 +18,7 @@ import com.example.libcommon.utils.NavigationUtils
 import com.example.mykotlinmvvmpro.mvvm.view.login.CarTypeSelectActivity
 import com.example.mykotlinmvvmpro.mvvm.view.login.LoginActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.AboutActivity
+import com.example.mykotlinmvvmpro.mvvm.view.mine.AdvicesActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.CarInfoActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.MineFragment
 import com.example.mykotlinmvvmpro.mvvm.view.mine.PerInfoActivty
@@ -128,41 +129,41 @@ class ProfileJobsTest {
 
     @Test
     fun changePhoneThenTheNewPhoneLogsIn() {
-        val screen = changePhoneScreen("13500000001")
+        val screen = changePhoneScreen("13311000001")
         val b = screen.mBinding
-        assertEquals("13500000001", b.tvPhone.text.toString())
+        assertEquals("13311000001", b.tvPhone.text.toString())
         b.btnPhone.performClick()
         tap(b.btnCode)
-        AppHost.waitUntil { AppHost.backend.lastCode("13500000001") != null }
-        b.etValCode.setText(AppHost.backend.lastCode("13500000001"))
+        AppHost.waitUntil { AppHost.backend.lastCode("13311000001") != null }
+        b.etValCode.setText(AppHost.backend.lastCode("13311000001"))
         b.btnOKCode.performClick()
         AppHost.waitUntil { b.newPhone.visibility == View.VISIBLE }
-        b.etNewPhone.setText("13500000009")
+        b.etNewPhone.setText("13311000009")
         tap(b.btnNewCode)
-        AppHost.waitUntil { AppHost.backend.lastCode("13500000009") != null }
-        b.etNewCode.setText(AppHost.backend.lastCode("13500000009"))
+        AppHost.waitUntil { AppHost.backend.lastCode("13311000009") != null }
+        b.etNewCode.setText(AppHost.backend.lastCode("13311000009"))
         b.btnOKNew.performClick()
         toast("✔ 手机号修改成功")
         assertTrue(screen.isFinishing)
-        logsIn("13500000009", "zhou1234")
+        logsIn("13311000009", "zhou1234")
     }
 
     @Test
     fun phoneChangeRefusesAWrongCodeAtEachStep() {
-        val b = changePhoneScreen("13500000002").mBinding
+        val b = changePhoneScreen("13311000002").mBinding
         b.btnPhone.performClick()
         tap(b.btnCode)
-        AppHost.waitUntil { AppHost.backend.lastCode("13500000002") != null }
+        AppHost.waitUntil { AppHost.backend.lastCode("13311000002") != null }
         b.etValCode.setText("000000")
         b.btnOKCode.performClick()
         toast("验证码错误")
         assertEquals(View.GONE, b.newPhone.visibility)
-        b.etValCode.setText(AppHost.backend.lastCode("13500000002"))
+        b.etValCode.setText(AppHost.backend.lastCode("13311000002"))
         b.btnOKCode.performClick()
         AppHost.waitUntil { b.newPhone.visibility == View.VISIBLE }
-        b.etNewPhone.setText("13500000008")
+        b.etNewPhone.setText("13311000008")
         tap(b.btnNewCode)
-        AppHost.waitUntil { AppHost.backend.lastCode("13500000008") != null }
+        AppHost.waitUntil { AppHost.backend.lastCode("13311000008") != null }
         b.etNewCode.setText("000000")
         ShadowToast.reset()
         b.btnOKNew.performClick()
@@ -171,8 +172,8 @@ class ProfileJobsTest {
         b.etNewPhone.setText("13800000000")
         tap(b.btnNewCode)
         toast("该手机号已注册")
-        assertEquals("吴师傅", AppHost.backend.driver("13500000002").name)
-        assertEquals(null, AppHost.backend.driver("13500000008"))
+        assertEquals("吴师傅", AppHost.backend.driver("13311000002").name)
+        assertEquals(null, AppHost.backend.driver("13311000008"))
     }
 
     /** The device camera writes a photo to the path the camera screen asks for, and the slot gets it. */
@@ -239,7 +240,7 @@ class ProfileJobsTest {
     /** Nothing in the app opens the name screen; its route does. */
     @Test
     fun changeNameShowsInMyData() {
-        AppHost.home("13500000004")
+        AppHost.home("13311000004")
         NavigationUtils.goUpdateNameActivity("冯师傅")
         val screen = AppHost.next<UpdateNameActivity>()!!
         screen.mBinding.editName.setText("冯志远")
@@ -252,13 +253,13 @@ class ProfileJobsTest {
     /** Nothing in the app opens the work-state screen; its route does. */
     @Test
     fun workSwitchGoesOffDuty() {
-        AppHost.home("13500000004")
+        AppHost.home("13311000004")
         NavigationUtils.goWorkStateActivity()
         val b = AppHost.next<WorkStateActivity>()!!.mBinding
         assertTrue(b.switchWork.isChecked)
         b.switchWork.performClick()
         AppHost.waitUntil { b.tvState.text == "下班休息中，不再接收系统调度的订单。" }
-        assertEquals(0, HomeRoutes.state("13500000004")["is_job"].asInt)
+        assertEquals(0, HomeRoutes.state("13311000004")["is_job"].asInt)
         assertEquals(false, SPUtils.getInstance().getBoolean("is_open_push"))
     }
 
@@ -286,7 +287,7 @@ class ProfileJobsTest {
     fun settingsRowsOpenTheirScreens() {
         val set = settings("13900000001")
         set.mBinding.relAdvice.performClick()
-        assertEquals("com.example.mykotlinmvvmpro.mvvm.view.mine.AdvicesActivity", startedScreen())
+        assertTrue("意见建议反馈" in AppHost.visibleText(AppHost.next<AdvicesActivity>()!!))
         set.mBinding.relAbout.performClick()
         assertEquals("版本号V2.7", AppHost.next<AboutActivity>()!!.mBinding.tvVer.text.toString())
         set.mBinding.relSafe.performClick()
@@ -316,20 +317,20 @@ class ProfileJobsTest {
 
     @Test
     fun loginPasswordChangeThenTheNewPasswordLogsIn() {
-        safeAccount("13500000003").mBinding.relLoginPass.performClick()
+        safeAccount("13311000003").mBinding.relLoginPass.performClick()
         val screen = AppHost.next<UpdateassActivity>()!!
         screen.mBinding.etPassword.setText("zheng2024")
         screen.mBinding.etPasswordAgain.setText("zheng2024")
         screen.mBinding.btnNext.performClick()
         toast("✔ 修改密码成功!")
         assertTrue(screen.isFinishing)
-        logsIn("13500000003", "zheng2024")
+        logsIn("13311000003", "zheng2024")
     }
 
     /** 8 to 32 characters of at least two kinds, entered twice alike; nothing is sent otherwise. */
     @Test
     fun passwordRule() {
-        safeAccount("13500000003").mBinding.relLoginPass.performClick()
+        safeAccount("13311000003").mBinding.relLoginPass.performClick()
         val b = AppHost.next<UpdateassActivity>()!!.mBinding
         val rule = "密码长度8~32位，须包含数字、字母、符号至少2种或以上元素"
         for (weak in listOf("12345678", "abcdefgh", "ab12", "ab 12345")) {
