@@ -245,11 +245,11 @@ class HomeJobsTest {
     /** With the class's time online, stopping asks nothing. */
     @Test
     fun stopWorkWithEnoughOnlineTimeAsksNothing() {
-        val home = homeTab("13600000003")
+        val home = homeTab("13311000003")
         AppHost.forgetTaps()
         views(home).linWork.performClick()
         AppHost.waitUntil { views(home).tvWork.text == "已收车" }
-        assertEquals(0, HomeRoutes.state("13600000003")["is_job"].asInt)
+        assertEquals(0, HomeRoutes.state("13311000003")["is_job"].asInt)
         assertFalse(AppHost.dialogText().any { it.startsWith("您今日排班") })
     }
 }
