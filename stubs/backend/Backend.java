@@ -6,8 +6,8 @@
  * Drivers are seeded from the class path resource /backend/seed.json. SMS codes are written to
  * System.out ("[sms] <tel> code <code>") in place of an SMS gateway and can be read with
  * lastCode(tel). Endpoints live in a map path -> Handler (see routes()); add new ones there.
- * The app's websocket (BaseUrls.webSocketUrl) is not served yet: it would get its own listener
- * (e.g. Java-WebSocket's WebSocketServer) started next to the HTTP server in start().
+ * The app's websocket (BaseUrls.webSocketUrl) is served by RealtimeRoutes on its own loopback
+ * port (webSocketUrl()), started with the routes.
  */
 package backend;
 
@@ -223,7 +223,13 @@ public final class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The websocket's address (ws://127.0.0.1:<port>/driverPush), for driverapp.webSocketUrl. */
+    public String webSocketUrl() {
+        return RealtimeRoutes.webSocketUrl();
+    }
+
     public void stop() {
+        RealtimeRoutes.stop();
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
@@ -538,6 +544,12 @@ public final class Backend {
         return newSession(tel).getKey();
     }
 
+    /** The driver signed in with this token (the websocket's authorization), or null. */
+    Driver signedIn(String token) {
+        Session s = token == null ? null : sessions.get(token);
+        return s == null || s.expire < System.currentTimeMillis() / 1000 ? null : drivers.get(s.tel);
+    }
+
     /** The driver with this phone number (their join data in profile), or null. */
     public Driver driver(String tel) {
         return drivers.get(tel);
@@ -702,10 +714,11 @@ public final class Backend {
         ex.close();
     }
 
-    /** Starts the server (optional port argument, default a free one), prints the base URL, blocks. */
+    /** Starts the server (optional port argument, default a free one), prints the base and websocket URLs, blocks. */
     public static void main(String[] args) throws Exception {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(b.baseUrl());
+        System.out.println(b.webSocketUrl());
         Thread.currentThread().join();
     }
 }

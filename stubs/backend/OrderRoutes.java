@@ -24,6 +24,8 @@ final class OrderRoutes {
 
     /** Each driver's dispatch orders by tel, as the order endpoints left them. */
     private static Map<String, JsonArray> dispatch = new ConcurrentHashMap<>();
+    /** The open grab orders by pickup_order_id, each {"item", "task"}; lock it to use it. */
+    private static Map<String, JsonObject> pool = new LinkedHashMap<>();
 
     private OrderRoutes() {
     }
@@ -31,6 +33,11 @@ final class OrderRoutes {
     /** The driver's dispatch orders (seeded, grabbed or dispatched), for the other order areas. */
     static JsonArray orders(String tel) {
         return dispatch.computeIfAbsent(tel, t -> new JsonArray());
+    }
+
+    /** The open grab orders (the realtime area publishes new ones). */
+    static Map<String, JsonObject> grabs() {
+        return pool;
     }
 
     /** The signed-in driver's order with this pickup_order_id, or ApiError 5020. */
@@ -50,7 +57,7 @@ final class OrderRoutes {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("dispatch").entrySet()) {
             dispatch.put(e.getKey(), e.getValue().getAsJsonArray());
         }
-        Map<String, JsonObject> grab = new LinkedHashMap<>(); // open grab orders by pickup_order_id
+        Map<String, JsonObject> grab = pool = new LinkedHashMap<>(); // open grab orders by pickup_order_id
         for (JsonElement e : seed.getAsJsonArray("grab")) {
             grab.put(Backend.str(e.getAsJsonObject().getAsJsonObject("item"), "pickup_order_id"), e.getAsJsonObject());
         }

@@ -1,7 +1,9 @@
 // Stand-in for the Baidu location SDK's com.baidu.location.LocationClient (no registry serves the
-// SDK; locating is a device service): only the members this app calls. start() delivers one fix,
-// the device's newest last known location, on the main thread, if a location permission is
-// granted; otherwise nothing. There is no address lookup and no coordinate conversion.
+// SDK; locating is a device service): only the members this app calls. start() delivers the
+// device's newest last known location (LocationManager's) on the main thread, then again every
+// scanSpan milliseconds of the option (once only when it is under 1000, as the SDK does). Without
+// a location permission or a known location it delivers a failed fix (locType 62) and a diagnostic
+// message instead. There is no address lookup and no coordinate conversion.
 package com.baidu.location;
 
 import android.Manifest;
@@ -59,26 +61,34 @@ public class LocationClient {
     }
 
     private void deliverLastKnown() {
-        if (!started || context == null || !(granted(Manifest.permission.ACCESS_FINE_LOCATION)
-                || granted(Manifest.permission.ACCESS_COARSE_LOCATION))) {
+        if (!started || context == null) {
             return;
         }
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager == null) {
-            return;
+        if (locOption.getScanSpan() >= 1000) {
+            mainHandler.postDelayed(deliver, locOption.getScanSpan());
         }
         Location newest = null;
-        try {
-            for (String provider : manager.getProviders(false)) {
-                Location last = manager.getLastKnownLocation(provider);
-                if (last != null && (newest == null || last.getTime() > newest.getTime())) {
-                    newest = last;
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager != null && (granted(Manifest.permission.ACCESS_FINE_LOCATION)
+                || granted(Manifest.permission.ACCESS_COARSE_LOCATION))) {
+            try {
+                for (String provider : manager.getProviders(false)) {
+                    Location last = manager.getLastKnownLocation(provider);
+                    if (last != null && (newest == null || last.getTime() > newest.getTime())) {
+                        newest = last;
+                    }
                 }
+            } catch (SecurityException e) {
+                newest = null;
             }
-        } catch (SecurityException e) {
-            return;
         }
         if (newest == null) {
+            // 62: no basis for a fix (the SDK's result code); the diagnostic says why, in the SDK's form.
+            BDLocation failed = new BDLocation(0, 0, 0, 0, "", 62, null);
+            for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
+                listener.onReceiveLocation(failed);
+                listener.onLocDiagnosticMessage(62, 3, "定位失败,请检查定位权限和位置服务");
+            }
             return;
         }
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)

@@ -1,6 +1,6 @@
 // Stand-in for the Baidu location SDK's com.baidu.location.LocationClientOption (no registry
 // serves the SDK): only the setters and getters this app calls. The stand-in LocationClient
-// delivers one fix whatever the options say.
+// follows scanSpan; the other options change nothing there.
 package com.baidu.location;
 
 public class LocationClientOption {

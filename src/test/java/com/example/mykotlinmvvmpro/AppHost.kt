@@ -40,6 +40,8 @@ object AppHost {
         get() = server.also {
             System.setProperty("driverapp.baseUrl", it.baseUrl())
             BaseUrls.baseUrl = it.baseUrl()
+            System.setProperty("driverapp.webSocketUrl", it.webSocketUrl())
+            BaseUrls.webSocketUrl = it.webSocketUrl()
         }
 
     val permissions = arrayOf(

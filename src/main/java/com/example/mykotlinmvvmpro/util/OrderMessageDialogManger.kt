@@ -467,9 +467,7 @@ object OrderMessageDialogManger {
                 button?.text = "抢单(${robeTime}s)"
                 order.countDown = robeTime
                 button?.setOnClickListener {
-                    // Grabbing uses the template_id of the queue item's template, not a field of the fetched
-                    // order.
-                    robeOrder("${item.template.template_id}")
+                    robeOrder(item.pickup_order_id)
                 }
                 // startRobeTimer takes milliseconds and divides back to whole seconds, so 30
                 // seconds is passed as 30000.
