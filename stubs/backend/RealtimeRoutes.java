@@ -177,12 +177,17 @@ public final class RealtimeRoutes {
         msg.addProperty("adjust_id", Backend.str(order, "pickup_order_id"));
         msg.addProperty("pickup_order_id", Backend.str(order, "pickup_order_id"));
         msg.addProperty("pickup_number", Backend.str(order, "pickup_number"));
+        dispatched(Backend.str(msg, "id"), tel, Backend.str(order, "pickup_order_id"));
+        return push(tel, msg);
+    }
+
+    /** Lets confirm and refuse answer message id as the dispatch of the driver's order (e.g. for the order-message poll). */
+    static void dispatched(String messageId, String tel, String pickupOrderId) {
         Map<String, String> d = new ConcurrentHashMap<>();
         d.put("tel", tel);
-        d.put("pickup_order_id", Backend.str(order, "pickup_order_id"));
+        d.put("pickup_order_id", pickupOrderId);
         d.put("state", "new");
-        dispatches.put(Backend.str(msg, "id"), d);
-        return push(tel, msg);
+        dispatches.put(messageId, d);
     }
 
     /** Cancels the driver's order: it leaves their lists; type 7. */
