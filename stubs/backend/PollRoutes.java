@@ -96,7 +96,9 @@ public final class PollRoutes {
         JsonArray ids = new JsonArray();
         ids.add(number);
         m.add("dispatch_order_id", ids);
-        return add(tel, m);
+        String id = add(tel, m);
+        RealtimeRoutes.dispatched(id, tel, number); // so the receive dialog's accept finds it
+        return id;
     }
 
     /** Operator: bans the driver until [unsealDate] for [reason], the app counting down [seconds]. */

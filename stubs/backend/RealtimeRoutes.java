@@ -87,6 +87,17 @@ public final class RealtimeRoutes {
             return null;
         });
         // The receive dialog's accept and refuse, by the dispatch message's id.
+        // A dispatch message that the receive dialog answered is read; other ids go to the message list's read.
+        Backend.Handler others = b.handler("driver/message/read");
+        b.route("driver/message/read", req -> {
+            Map<String, String> d = dispatches.get(req.need("id"));
+            if (d == null || !req.driver().tel.equals(d.get("tel"))) {
+                if (others == null) throw new Backend.ApiError(5021, "消息不存在");
+                return others.handle(req);
+            }
+            read.computeIfAbsent(d.get("tel"), t -> ConcurrentHashMap.newKeySet()).add(req.need("id"));
+            return new JsonObject();
+        });
         b.route("driver/order/confirm", req -> answerDispatch(req, "confirmed"));
         b.route("driver/order/refuse", req -> answerDispatch(req, "refused"));
         b.route("driver/driver-log/confirm-log", req -> {
