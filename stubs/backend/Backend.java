@@ -238,6 +238,11 @@ public final class Backend {
         routes.put(path, handler);
     }
 
+    /** The endpoint at path, or null; an area may wrap another area's endpoint. */
+    Handler handler(String path) {
+        return routes.get(path);
+    }
+
     /** An area's seed file, the class path resource /backend/<name>. */
     static JsonObject readSeed(String name) throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/" + name);

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.example.libcommon.utils.NavigationUtils
 import com.example.libcommon.utils.Urls
 import com.example.mykotlinmvvmpro.mvvm.view.home.MessageListActivity
+import com.example.mykotlinmvvmpro.mvvm.view.mine.CheckFailActivty
 import com.example.mykotlinmvvmpro.mvvm.view.mine.MineFragment
 import com.example.mykotlinmvvmpro.mvvm.view.mine.SetActivity
 import com.example.mykotlinmvvmpro.mvvm.view.web.H5Activity
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** The mine tab, the message list and the web page screen, reached as the app reaches them. */
@@ -119,7 +119,9 @@ class MineJobsTest {
         AppHost.waitUntil { list.mBinding.recyclerView.adapter!!.itemCount == 2 }
         rows(list.mBinding.recyclerView)[0].performClick()
         tool(mine, "资料审核").performClick()
-        AppHost.waitUntil { ShadowLog.getLogsForTag("ARouter").any { "/mine/CheckFailActivty" in it.msg } }
+        AppHost.waitUntil {
+            shadowOf(AppHost.app()).peekNextStartedActivity()?.component?.className == CheckFailActivty::class.java.name
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.example.mykotlinmvvmpro.mvvm.view.mine.AboutActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.AdvicesActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.BindBankCardActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.CarInfoActivity;
+import com.example.mykotlinmvvmpro.mvvm.view.mine.CheckFailActivty;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.CheckResultINGActivty;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.CheckResultSuccActivty;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.ElcSignActivity;
@@ -26,6 +27,7 @@ import com.example.mykotlinmvvmpro.mvvm.view.mine.SetActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.SignHuodanActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.UpdateNameActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.UpdateassActivity;
+import com.example.mykotlinmvvmpro.mvvm.view.mine.VideoListActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.WalletH5Activity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.WorkStateActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.myinfos.CarSumActivity;
@@ -70,6 +72,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/CardRecordActivity", RouteMeta.build(RouteType.ACTIVITY, CardRecordActivity.class, "/mine/cardrecordactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ChangeCarInfoActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeCarInfoActivity.class, "/mine/changecarinfoactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ChangePhoneActivity", RouteMeta.build(RouteType.ACTIVITY, ChangePhoneActivity.class, "/mine/changephoneactivity", "mine", new java.util.HashMap<String, Integer>(){{put("phone", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/CheckFailActivty", RouteMeta.build(RouteType.ACTIVITY, CheckFailActivty.class, "/mine/checkfailactivty", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/CheckResultActivty", RouteMeta.build(RouteType.ACTIVITY, CheckResultSuccActivty.class, "/mine/checkresultactivty", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/CheckResultIngActivty", RouteMeta.build(RouteType.ACTIVITY, CheckResultINGActivty.class, "/mine/checkresultingactivty", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ElcSignActivity", RouteMeta.build(RouteType.ACTIVITY, ElcSignActivity.class, "/mine/elcsignactivity", "mine", null, -1, Integer.MIN_VALUE));
@@ -107,6 +110,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/UpdateNameActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateNameActivity.class, "/mine/updatenameactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/UpdateTrafficInsActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateTrafficInsActivity.class, "/mine/updatetrafficinsactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/UpdatepassActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateassActivity.class, "/mine/updatepassactivity", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/VideoListActivity", RouteMeta.build(RouteType.ACTIVITY, VideoListActivity.class, "/mine/videolistactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/WalletH5Activity", RouteMeta.build(RouteType.ACTIVITY, WalletH5Activity.class, "/mine/walleth5activity", "mine", new java.util.HashMap<String, Integer>(){{put("webUrl", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/WorkStateActivity", RouteMeta.build(RouteType.ACTIVITY, WorkStateActivity.class, "/mine/workstateactivity", "mine", null, -1, Integer.MIN_VALUE));
   }

@@ -66,7 +66,7 @@ class AttestationActivity : BaseActivity<ActivityAttestationBinding>() {
             // Type 1 rows are labelled certified/not certified; type 2 rows are labelled
             // valid/invalid.
             setStatus(1, findViewById(R.id.attest_id_positive), it.id_card_face_status)
-            setStatus(1, findViewById(R.id.attest_id_back), it.id_card_face_status)
+            setStatus(1, findViewById(R.id.attest_id_back), it.id_card_back_status)
             setStatus(1, findViewById(R.id.attest_driver), it.driver_license_status)
             setStatus(1, findViewById(R.id.attest_face), it.face_status)
             setStatus(1, findViewById(R.id.attest_credit), it.credit_reporting_status)
