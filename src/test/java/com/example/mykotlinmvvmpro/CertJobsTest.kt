@@ -33,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -249,10 +250,10 @@ class CertJobsTest {
         assertEquals(listOf("张师傅", "138****0000", "已绑定", "签约中", "true"), listOf(mine.mBinding.tvUserName.text,
             mine.mBinding.tvUserPhone.text, mine.mBinding.tvState.text, mine.mBinding.tvShState.text,
             mine.mBinding.switchWork.isChecked).map { it.toString() })
+        // Stopping is refused while this driver's goods are on the way: the switch turns back.
         mine.mBinding.switchWork.performClick()
-        AppHost.waitUntil { mine.mBinding.tvWorkState.text.startsWith("下班") }
-        mine.mBinding.switchWork.performClick()
-        AppHost.waitUntil { mine.mBinding.tvWorkState.text.startsWith("上班") }
+        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✘ 您有运输中的订单,完成后才能收车" }
+        assertTrue(mine.mBinding.switchWork.isChecked)
         val links = listOf(mine.mBinding.relCarInfo to "mine.CarInfoActivity", mine.mBinding.relFee to "mine.IncomeActivity",
             mine.mBinding.relKefu to "mine.KefuActivity", mine.mBinding.relAdvice to "mine.AdvicesActivity",
             mine.mBinding.relSecret to "web.H5Activity")

@@ -57,10 +57,12 @@ class PollAndPushJobsTest {
         SoundManager.soundManager?.let { shadowOf(it.playSoundPool.soundPool).clearPlayed() }
     }
 
+    /** The service, the messages and the dialogs (kept in the dialog manager's statics) end with the test. */
     @After
     fun stop() {
         service?.destroy()
         PollRoutes.clear(tel)
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
     }
 
     /** HomeActivity for [tel] and the LocationService it starts, created as the system creates it. */
