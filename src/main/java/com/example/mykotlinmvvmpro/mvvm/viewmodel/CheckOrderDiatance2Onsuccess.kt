@@ -6,6 +6,7 @@ import com.example.libcommon.utils.Urls
 import com.example.libcommon.utils.showErrorToasty
 import com.example.libcommon.utils.showInfoToasty
 import com.example.mykotlinmvvmpro.mvvm.model.OrderDiatance
+import com.example.mykotlinmvvmpro.service.LocationService
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -16,6 +17,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun CheckOrderDiatance2.checkOrderDiatance2Onsuccess() {
         RxHttp.get(Urls.order_diatance).add("order_id", orderId)
             .add("type", type).add("order_address_id", addressId ?: "")
+            .add("latitude", LocationService.mylatitude).add("longitude", LocationService.mylongitude)
             .toParser(object : ResponseParser<OrderDiatance>() {}).await().also {
                 if (it.is_in_area == 1) {//在电子围栏
                     // A null dipId and a blank dipId both take this branch, which skips the

@@ -10,6 +10,7 @@ import com.example.libcommon.utils.show
 import com.example.libcommon.utils.showErrorToasty
 import com.example.mykotlinmvvmpro.local.dao.DispInfoDao
 import com.example.mykotlinmvvmpro.mvvm.model.OrderDiatance
+import com.example.mykotlinmvvmpro.service.LocationService
 import com.example.mykotlinmvvmpro.util.LocOnGranted
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -41,6 +42,7 @@ class CheckOrderDiatanceGranted(
                 // present in the request.
                 RxHttp.get(Urls.order_diatance).add("order_id", orderId)
                     .add("type", type).add("order_address_id", addressId ?: "")
+                    .add("latitude", LocationService.mylatitude).add("longitude", LocationService.mylongitude)
                     .toParser(object : ResponseParser<OrderDiatance>() {}).await().also {
                         diatance = it
                     }

@@ -35,6 +35,7 @@ import com.mou.basemvvm.widget.dialog.CommonDialog
 import com.noober.background.view.BLButton
 import java.util.ArrayList
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 
@@ -304,19 +305,10 @@ class MainViewModel(val tid: Int = 0, val keyWord: String? = null) : BaseViewMod
         dispInfoDao: DispInfoDao,
         phone: String?
     ) {
-        requestLoc(context, object : LocOnGranted {
-            override fun onsuccess() {
-                // Type 3 means the pickup point; any other type is treated as the delivery point.
-                val tihuo = type == 3
-                // A stale location first asks whether to report an abnormal arrival; otherwise the
-                // time picker opens as a normal arrival.
-                if (locIsStrange()) {
-                    showLocStrangeDialog(tihuo, orderId, fragType, context, addressId)
-                } else {
-                    showTimeSelectDialog(tihuo, orderId, fragType, context, addressId, false)
-                }
-            }
-        })
+        // The fence check and the node's next step (time picker or photo screen) are
+        // CheckOrderDiatanceGranted's.
+        requestLoc(context, CheckOrderDiatanceGranted(this, orderId ?: "", type, addressId, nodeType, fragType,
+            context ?: return, dispInfoDao, orderType, phone ?: ""))
     }
 
     fun checkOrderDiatance(
@@ -467,9 +459,8 @@ class MainViewModel(val tid: Int = 0, val keyWord: String? = null) : BaseViewMod
         tvContent.text =
             "当前位置不在电子围栏内，是否触发异常操作？"
         dialog.findViewById<TextView>(R.id.tvNo).setOnClickListener { dialog.dismiss() }
-        dialog.findViewById<TextView>(R.id.tvGoOn).setOnClickListener {
-            dialog.dismiss()
-        }
+        dialog.findViewById<TextView>(R.id.tvGoOn).setOnClickListener(FinishorderLocClickListener(
+            Ref.ObjectRef<CommonDialog>().apply { element = dialog }, isTihuo, id ?: "", addressId ?: "", orderType, phone ?: ""))
         dialog.show()
     }
 
