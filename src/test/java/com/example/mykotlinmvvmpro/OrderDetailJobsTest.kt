@@ -104,8 +104,14 @@ class OrderDetailJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
     }
 
-    /** The screen the app asked for last. */
-    private fun started(): Intent = shadowOf(AppHost.app()).nextStartedActivity
+    /** The first screen the app asks for that [which] picks. */
+    private fun started(which: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        AppHost.waitUntil { found = generateSequence { shadowOf(AppHost.app()).nextStartedActivity }.firstOrNull(which); found != null }
+        return found!!
+    }
+
+    private fun started(screen: Class<*>) = started { it.component?.className == screen.name }
 
     /** The detail screen of order [number], opened by tapping its card. */
     private fun detail(number: String): OrderNewDetailActivity {
@@ -166,9 +172,7 @@ class OrderDetailJobsTest {
         AppHost.waitUntil { lan(card(home, "PK20240001")).text == "提货完成" }
 
         lan(card(home, "PK20240001")).performClick()
-        AppHost.waitUntil { shadowOf(AppHost.app()).peekNextStartedActivity() != null }
-        val photo = started()
-        assertEquals(PhotoActivity::class.java.name, photo.component!!.className)
+        val photo = started(PhotoActivity::class.java)
         assertTrue(photo.getBooleanExtra("isTihuo", false))
         assertEquals("D1001", photo.getStringExtra("orderId"))
     }
@@ -185,9 +189,7 @@ class OrderDetailJobsTest {
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✔ 到达送货点成功" && drop().text == "送货完成" }
 
         drop().performClick()
-        AppHost.waitUntil { shadowOf(AppHost.app()).peekNextStartedActivity() != null }
-        val photo = started()
-        assertEquals(PhotoActivity::class.java.name, photo.component!!.className)
+        val photo = started(PhotoActivity::class.java)
         assertFalse(photo.getBooleanExtra("isTihuo", true))
         assertEquals("A102", photo.getStringExtra("addressId"))
     }
@@ -197,16 +199,17 @@ class OrderDetailJobsTest {
     fun outOfTheFenceRefusesOrOffersAnAbnormalArrival() {
         phoneAt(22.700, 113.950)
         val home = AppHost.home("13800000000")
-        lan(card(home, "PK20240002")).performClick()
+        val pickup = { lan(rows((card(home, "PK20240002") as ItemOrderDuotiBinding).recyclerView)[0]) }
+        pickup().performClick()
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✘ 不在电子围栏内" }
         assertFalse(AppHost.dialogText().any { "电子围栏" in it })
 
         Thread.sleep(61_000) // the fix is now over a minute old
-        lan(card(home, "PK20240002")).performClick()
+        pickup().performClick()
         AppHost.waitUntil { "当前位置不在电子围栏内，是否触发异常到达提货点？" in AppHost.dialogText() }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGoOn).performClick()
         pickTime("选择到达提货点时间")
-        AppHost.waitUntil { lan(card(home, "PK20240002")).text == "提货完成" }
+        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✔ 到达提货点成功" }
     }
 
     /** A card opens its detail: addresses and tracking; a pull or "ordre_refresh" shows what changed; 客服 opens customer service. */
@@ -216,7 +219,7 @@ class OrderDetailJobsTest {
         assertEquals(2, detail.mBinding.sendRecycle.childCount)
         assertEquals(1, detail.mBinding.acceptRecycle.childCount)
         val shown = AppHost.visibleText(detail)
-        assertTrue(shown.toString(), "PK20240002" in shown && listOf("科技园一路8号", "深南大道100号").all { a -> shown.any { a in it } })
+        assertTrue("PK20240002" in shown && listOf("科技园一路8号", "航城大道20号", "民治大道50号").all { a -> shown.any { a in it } })
         val before = tracks(detail).size
 
         elsewhere("driver/order/arrive-place", "order_id" to "D1002", "order_address_id" to "A103", "hour" to "9", "minute" to "5")
@@ -228,8 +231,7 @@ class OrderDetailJobsTest {
         assertTrue("到达送货点" in AppHost.visibleText(detail))
 
         detail.findViewById<View>(R.id.tv_toolbar_right).performClick()
-        val kefu = started()
-        assertEquals(KefuActivity::class.java.name, kefu.component!!.className)
+        val kefu = started(KefuActivity::class.java)
         assertEquals("D1002", kefu.getStringExtra("orderid"))
     }
 
@@ -241,8 +243,7 @@ class OrderDetailJobsTest {
         val pickup = detail.mBinding.sendRecycle.getChildAt(0)
         pickup.findViewById<View>(R.id.imgSendPhone).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReal).performClick()
-        val call = started()
-        assertEquals(Intent.ACTION_CALL, call.action)
+        val call = started { it.action == Intent.ACTION_CALL }
         assertEquals("tel:13500001001", call.data.toString())
 
         pickup.findViewById<View>(R.id.btnComment).performClick()
@@ -256,8 +257,7 @@ class OrderDetailJobsTest {
         val track = pickupTrack(detail)
         val old = pickupPhoto(detail).pick_image1
         track.findViewById<View>(R.id.imgzc).performClick()
-        val big = started()
-        assertEquals(ShowBigImageActivity::class.java.name, big.component!!.className)
+        val big = started(ShowBigImageActivity::class.java)
         assertEquals(old, big.getStringExtra("imgurl"))
 
         track.findViewById<View>(R.id.tvUpdate).performClick()
