@@ -621,7 +621,7 @@ public final class Backend {
     }
 
     static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
+        JsonElement e = o == null ? null : o.get(name); // a part an order lacks reads as empty
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
