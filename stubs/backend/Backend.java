@@ -535,6 +535,9 @@ public final class Backend {
         PollRoutes.register(this);
         ProfileRoutes.register(this);
         CertRoutes.register(this);
+        WalletRoutes.register(this);
+        ServiceRoutes.register(this);
+        ScheduleRoutes.register(this);
     }
 
     /** The new password of passwdone / passwdtwo: both given and equal, else ApiError. */
