@@ -1,11 +1,12 @@
 /*
  * Part of the backend stand-in (see Backend): the endpoints of finishing pickup and delivery (fees, goods, snapshots, bills and signatures, next address),
  * registered by Backend.routes(). Seeded from /backend/order_flow.json: orders of this area's own
- * (13600000003's, added to OrderRoutes' lists: one arrived at its pickup, one at its two delivery
+ * (13600000003's, added to OrderRoutes' lists: two arrived at their pickup, one at its two delivery
  * addresses, one picked up with its bill) and each driver's campaign tasks with their progress. The waybills are the order's address rows (OrderRoutes' objects): on
  * a multi-delivery order one per delivery address, else one per pickup address. Finishing keeps
  * the goods, fees and photos on the order (its rows and its "truck_info" records: node 20 a
- * finished pickup, 30 a finished delivery) and moves its status on (3/11 -> 4/12 -> 5 finished).
+ * finished pickup, 30 a finished delivery, kept with OrderDetailRoutes.tracks where the detail reads
+ * them) and moves its status on (3/11 -> 4/12 -> 5 finished).
  */
 package backend;
 
@@ -191,7 +192,7 @@ final class OrderFlowRoutes {
             annex.addProperty(receipt, req.param(receipt) == null ? "" : req.param(receipt));
             annex.addProperty("exception", Backend.str(bill, "exception"));
             annex.addProperty("other_cost", Backend.str(bill, "other_cost"));
-            tracks(o).add(track);
+            OrderDetailRoutes.tracks(o).add(track);
         }
         if (!pickup) {
             JsonArray mine = tasks.getOrDefault(req.driver().tel, new JsonArray());
@@ -275,15 +276,9 @@ final class OrderFlowRoutes {
         throw new Backend.ApiError(5021, pickup ? "提货地址不存在" : "送货地址不存在");
     }
 
-    /** The order's tracking records (shared with the order detail's endpoints). */
-    private static JsonArray tracks(JsonObject o) {
-        if (!o.has("truck_info")) o.add("truck_info", new JsonArray());
-        return o.getAsJsonArray("truck_info");
-    }
-
     /** The record of the finished pickup (node 20) or delivery (30) at the address, or ApiError 5041. */
     private static JsonObject track(JsonObject o, String node, String addressId) throws Backend.ApiError {
-        for (JsonElement e : tracks(o)) {
+        for (JsonElement e : OrderDetailRoutes.tracks(o)) {
             JsonObject t = e.getAsJsonObject();
             if (node.equals(Backend.str(t, "node_type")) && addressId.equals(Backend.str(t, "order_address_id"))) return t;
         }

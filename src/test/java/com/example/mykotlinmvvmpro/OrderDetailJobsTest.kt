@@ -21,6 +21,7 @@ import com.example.mykotlinmvvmpro.databinding.ItemOrderBinding
 import com.example.mykotlinmvvmpro.databinding.ItemOrderDuotiBinding
 import com.example.mykotlinmvvmpro.databinding.ItemOrderDuoxieBinding
 import com.example.mykotlinmvvmpro.mvvm.model.event.OrderRefresh
+import com.example.mykotlinmvvmpro.mvvm.view.home.GoodsDetailActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.HomeActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.OrderFragment
 import com.example.mykotlinmvvmpro.mvvm.view.home.OrderNewDetailActivity
@@ -53,7 +54,8 @@ import java.io.FileOutputStream
  * The order detail screen and arriving, from the task tab's cards as a signed-in driver reaches
  * them, against the backend stand-in; then the rules they rest on. The phone's position reaches
  * the app as the location SDK hands a fix to LocationService's listener. Each test works on its own
- * seeded order (13800000000's PK20240001 to PK20240004), as arriving changes it for good.
+ * seeded order (13800000000's PK20240001 to PK20240004, 13600000003's PK20240034), as arriving
+ * changes it for good.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
@@ -98,10 +100,11 @@ class OrderDetailJobsTest {
 
     private fun lan(card: ViewDataBinding) = card.root.findViewById<android.widget.Button>(R.id.btnLan)
 
-    /** Confirms the time picker (now) that an arrival asks for. */
+    /** Confirms the time picker (now) that an arrival asks for (the earlier tests' task tabs may show dialogs after it). */
     private fun pickTime(title: String) {
         AppHost.waitUntil { title in AppHost.dialogText() }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<android.widget.TextView>(R.id.tv)?.text == title }
+            .findViewById<View>(R.id.btnOk).performClick()
     }
 
     /** The first screen the app asks for that [which] picks. */
@@ -192,6 +195,19 @@ class OrderDetailJobsTest {
         val photo = started(PhotoActivity::class.java)
         assertFalse(photo.getBooleanExtra("isTihuo", true))
         assertEquals("A102", photo.getStringExtra("addressId"))
+    }
+
+    /** Arrived at the pickup, the card's 订单变更 asks for the fence, then opens the waybill's goods and fee page. */
+    @Test
+    fun adjustFeeChecksTheFenceThenOpensTheGoodsPage() {
+        phoneAt(22.5401, 113.9501)
+        val adjust = card(AppHost.home("13600000003"), "PK20240034").root.findViewById<android.widget.Button>(R.id.btnAdjustFee)
+        assertEquals("订单变更", adjust.text)
+        adjust.performClick()
+        val goods = started(GoodsDetailActivity::class.java)
+        assertTrue(goods.getBooleanExtra("isTihuo", false))
+        assertEquals("F3004-S1", goods.getStringExtra("dispId"))
+        assertFalse(goods.getBooleanExtra("isStrange", true))
     }
 
     /** Away from the pickup: refused while the fix is fresh; once it is over a minute old, an abnormal arrival is offered. */

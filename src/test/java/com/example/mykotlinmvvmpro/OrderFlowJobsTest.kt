@@ -7,14 +7,17 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.example.libcommon.utils.NavigationUtils
 import com.example.mykotlinmvvmpro.databinding.ItemDispInfoBinding
+import com.example.mykotlinmvvmpro.databinding.ItemFollowBinding
 import com.example.mykotlinmvvmpro.local.AppDatabase
 import com.example.mykotlinmvvmpro.mvvm.view.home.FeeSecondActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.GoodsDetailActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.HuodanActivity
+import com.example.mykotlinmvvmpro.mvvm.view.home.OrderNewDetailActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.PhotoActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.SignHuodanActivity
 import com.luck.picture.lib.PictureSelector
@@ -98,6 +101,7 @@ class OrderFlowJobsTest {
         tap(photo.mBinding.btn2)
         pick(photo, photo.mBinding.cardZcpic)
         AppHost.waitUntil { !photo.mBinding.vm!!.picZc.get().isNullOrEmpty() }
+        val snapshot = photo.mBinding.vm!!.picZc.get()
 
         val (bill, billBack) = open<HuodanActivity>(photo, photo.mBinding.cardSanpic)
         AppHost.waitUntil { bill.mBinding.tvCompany.text.toString() == "南山仓" }
@@ -124,6 +128,12 @@ class OrderFlowJobsTest {
         // The card leaves 待揽收 for 待入仓.
         assertFalse(listed("PK20240031", 3, 11))
         assertTrue(listed("PK20240031", 4, 12))
+        // The order detail's tracking list shows the finished pickup with its snapshot.
+        NavigationUtils.goOrderDetailActivity("F3001")
+        val tracks = AppHost.next<OrderNewDetailActivity>()!!.mBinding.recyclerViewContent
+        val finished = { (0 until tracks.childCount).mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(tracks.getChildAt(it)) as? ItemFollowBinding)?.item }.firstOrNull { it.node_type == "20" } }
+        AppHost.waitUntil { finished() != null }
+        assertEquals(snapshot, finished()!!.annex_info.pick_image1)
     }
 
     @Test

@@ -9,8 +9,9 @@ import com.example.mykotlinmvvmpro.local.dao.DispInfoDao
 import com.example.mykotlinmvvmpro.util.LocOnGranted
 
 /**
- * Runs after location permission is granted. It clears the local disp record and then opens the
- * fee screen, with both boolean flags fixed to false.
+ * Runs after location permission is granted. Without a waybill it clears the local disp record and
+ * opens the fee screen, with both boolean flags fixed to false; with one, checkOrderDiatance2Onsuccess
+ * asks for the fence and opens the fee or goods page.
  */
 class CheckOrderDiatanceListener(
     private val viewModel: MainViewModel,
@@ -43,17 +44,8 @@ class CheckOrderDiatanceListener(
             // The progress flag is set before the work starts and cleared when it ends, whether it
             // succeeds or fails.
             viewModel.rxLifeScope.launch({
-                viewModel.deleteLocalDisp(dispInfoDao)
-
-                NavigationUtils.goFeeSecondActivity(
-                    type,
-                    orderId,
-                    addressId,
-                    orderType,
-                    false,
-                    false,
-                    phone
-                )
+                CheckOrderDiatance2(viewModel, orderId, type, addressId, dipId, orderType, dispInfoDao, activity, phone)
+                    .checkOrderDiatance2Onsuccess()
             }, {
                 // A failure shows its message and skips navigation. Nothing is shown when the
                 // message is null.

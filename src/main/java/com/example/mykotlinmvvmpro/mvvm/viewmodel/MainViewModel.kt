@@ -324,14 +324,9 @@ class MainViewModel(val tid: Int = 0, val keyWord: String? = null) : BaseViewMod
         dispInfoDao: DispInfoDao,
         phone: String?
     ) {
-        requestLoc(activity, object : LocOnGranted {
-            override fun onsuccess() {
-                // Nothing happens here when the location is recent.
-                if (locIsStrange()) {
-                    showFinishorderLocStrangeDialog(activity, type == 3, orderId, addressId, orderType, phone)
-                }
-            }
-        })
+        // The fence check and the fee or goods page are CheckOrderDiatanceListener's.
+        requestLoc(activity, CheckOrderDiatanceListener(this, dipId, dispInfoDao, type, orderId ?: "", addressId,
+            orderType, phone ?: "", activity ?: return))
     }
 
     fun deleteLocalDisp(dispInfoDao: DispInfoDao) {
@@ -435,9 +430,8 @@ class MainViewModel(val tid: Int = 0, val keyWord: String? = null) : BaseViewMod
         dialog.findViewById<TextView>(R.id.tvNo)
             .setOnClickListener { dialog.dismiss() }
         dialog.findViewById<TextView>(R.id.tvGoOn)
-            .setOnClickListener {
-                dialog.dismiss()
-            }
+            .setOnClickListener(ChangorderLocClickListener(Ref.ObjectRef<CommonDialog>().apply { element = dialog }, ctx,
+                isTihuo, dispId ?: "", addressId ?: "", orderid ?: "", needChange, orderType, isChange))
         dialog.show()
     }
 
