@@ -16,6 +16,7 @@ import com.example.mykotlinmvvmpro.mvvm.view.home.HomeActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.HomeFragment
 import com.example.mykotlinmvvmpro.mvvm.view.home.MessageListActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.WalletH5Activity
+import com.example.mykotlinmvvmpro.mvvm.view.schedule.SignDetailActivity
 import com.example.mykotlinmvvmpro.service.LocationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -198,19 +198,19 @@ class HomeJobsTest {
         assertEquals("1", HomeRoutes.state("13900000001")["banner_clicks"].asJsonArray[0].asString)
     }
 
-    /** Online hours follow /mine/SignDetailActivity, income the wallet, the bell the messages, orders the task tab. */
+    /** Online hours open today's clock-ins, income the wallet, the bell the messages, orders the task tab. */
     @Test
     fun figureTapsOpenTheirScreens() {
         val home = homeTab()
         started()
         views(home).linTimeLong.performClick()
-        assertTrue(ShadowLog.getLogsForTag("ARouter").any { it.msg.contains("/mine/SignDetailActivity") })
         views(home).linIncome.performClick()
         views(home).message.performClick()
         val opened = started()
-        assertEquals(listOf(WalletH5Activity::class.java.name, MessageListActivity::class.java.name),
-            opened.map { it.component!!.className })
-        assertEquals(BaseUrls.MINE_WALLET_URL, opened[0].getStringExtra("webUrl"))
+        assertEquals(listOf(SignDetailActivity::class.java.name, WalletH5Activity::class.java.name,
+            MessageListActivity::class.java.name), opened.map { it.component!!.className })
+        assertEquals(java.time.LocalDate.now().toString(), opened[0].getStringExtra("day"))
+        assertEquals(BaseUrls.MINE_WALLET_URL, opened[1].getStringExtra("webUrl"))
         views(home).linOrder.performClick()
         AppHost.waitUntil { home.mBinding.navView.selectedItemId == R.id.navigation_task }
     }

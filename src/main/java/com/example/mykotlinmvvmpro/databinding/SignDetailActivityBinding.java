@@ -3,11 +3,13 @@ package com.example.mykotlinmvvmpro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mykotlinmvvmpro.R;
 
@@ -15,8 +17,21 @@ import com.example.mykotlinmvvmpro.R;
  * View handles for R.layout.sign_detail_activity (the views that have ids).
  */
 public abstract class SignDetailActivityBinding extends ViewDataBinding {
-  public SignDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final TextView tvValidTime;
+
+  public SignDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, TextView tvDay, TextView tvValidTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvDay = tvDay;
+    this.tvValidTime = tvValidTime;
   }
 
   @NonNull

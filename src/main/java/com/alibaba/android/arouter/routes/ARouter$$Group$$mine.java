@@ -46,6 +46,7 @@ import com.example.mykotlinmvvmpro.mvvm.view.schedule.CardRecordActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.schedule.LeaveDetailActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.schedule.LeaveRecordActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.schedule.ScheduleActivity;
+import com.example.mykotlinmvvmpro.mvvm.view.schedule.SignDetailActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.share.InviteActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.share.InviteRecordActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.share.InviteRuleActivity;
@@ -104,6 +105,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/SafeAccountActivity", RouteMeta.build(RouteType.ACTIVITY, SafeAccountActivity.class, "/mine/safeaccountactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ScheduleActivity", RouteMeta.build(RouteType.ACTIVITY, ScheduleActivity.class, "/mine/scheduleactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/SetActivity", RouteMeta.build(RouteType.ACTIVITY, SetActivity.class, "/mine/setactivity", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/SignDetailActivity", RouteMeta.build(RouteType.ACTIVITY, SignDetailActivity.class, "/mine/signdetailactivity", "mine", new java.util.HashMap<String, Integer>(){{put("day", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/SignHuodanActivity", RouteMeta.build(RouteType.ACTIVITY, SignHuodanActivity.class, "/mine/signhuodanactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/UpadateIdcardActivity", RouteMeta.build(RouteType.ACTIVITY, UpadateIdcardActivity.class, "/mine/upadateidcardactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/UpdateCarLicenceActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateCarLicenceActivity.class, "/mine/updatecarlicenceactivity", "mine", null, -1, Integer.MIN_VALUE));
