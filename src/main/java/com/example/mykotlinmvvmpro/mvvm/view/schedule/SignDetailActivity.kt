@@ -1,6 +1,5 @@
 package com.example.mykotlinmvvmpro.mvvm.view.schedule
 
-import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -10,7 +9,6 @@ import com.example.mykotlinmvvmpro.databinding.SignDetailActivityBinding
 import com.example.mykotlinmvvmpro.mvvm.model.CardRecordDetail
 import com.example.mykotlinmvvmpro.mvvm.viewmodel.SceduleViewModel
 import com.example.mykotlinmvvmpro.util.DataBindUtil.setrecvalidTiem
-import com.guoyang.recyclerviewbindingadapter.ItemClickPresenter
 import com.guoyang.recyclerviewbindingadapter.adapter.MultiTypeAdapter
 import kotlin.jvm.JvmField
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -21,7 +19,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  *
  */
 @Route(path = "/mine/SignDetailActivity")
-class SignDetailActivity : BaseActivity<SignDetailActivityBinding>(), ItemClickPresenter<Any> {
+class SignDetailActivity : BaseActivity<SignDetailActivityBinding>() {
 
     private val mViewModel by viewModel<SceduleViewModel>()
 
@@ -49,7 +47,6 @@ class SignDetailActivity : BaseActivity<SignDetailActivityBinding>(), ItemClickP
                 }
             }
         }).apply {
-            itemPresenter = this@SignDetailActivity
             for ((type, layout) in listOf(R.layout.item_sign0, R.layout.item_sign1, R.layout.item_sign2, R.layout.item_sign3,
                     R.layout.item_sign4, R.layout.item_sign5, R.layout.item_sign6, R.layout.item_sign7).withIndex()) {
                 addViewTypeToLayoutMap(type, layout)
@@ -78,8 +75,5 @@ class SignDetailActivity : BaseActivity<SignDetailActivityBinding>(), ItemClickP
     override fun onRetry() {
         super.onRetry()
         mViewModel.getCardRecordDetail(day)
-    }
-
-    override fun onItemClick(v: View, position: Int, item: Any) {
     }
 }
