@@ -179,7 +179,8 @@ public final class Backend {
                 Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
                 if (!name.find()) continue;
                 byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
-                if (head.contains("filename=")) files.put(name.group(1), bytes);
+                // A repeated field name (file[]) keeps each part: the later ones as "<name>#<n>".
+                if (head.contains("filename=")) files.put(files.containsKey(name.group(1)) ? name.group(1) + "#" + files.size() : name.group(1), bytes);
                 else params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
             }
         }

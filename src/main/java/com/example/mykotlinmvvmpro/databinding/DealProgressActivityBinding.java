@@ -8,15 +8,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.example.mykotlinmvvmpro.R;
 
 /**
- * View handles for R.layout.deal_progress_activity (the views that have ids).
+ * Holds only the tab layout and pager of deal_progress_activity (the tabs of unhandled and handled
+ * problems). There is no model variable.
  */
 public abstract class DealProgressActivityBinding extends ViewDataBinding {
-  public DealProgressActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final XTabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * The views arrive already found and cast. The base class stores nothing else for this layout.
+   */
+  public DealProgressActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      XTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull
@@ -29,6 +44,7 @@ public abstract class DealProgressActivityBinding extends ViewDataBinding {
   @NonNull
   public static DealProgressActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id fixes the view shape. Any other layout would not match the two fields.
     return ViewDataBinding.<DealProgressActivityBinding>inflateInternal(inflater, R.layout.deal_progress_activity, root, attachToRoot, component);
   }
 
@@ -41,6 +57,7 @@ public abstract class DealProgressActivityBinding extends ViewDataBinding {
   @NonNull
   public static DealProgressActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // The root is inflated without a parent and stays unattached until the caller adds it.
     return ViewDataBinding.<DealProgressActivityBinding>inflateInternal(inflater, R.layout.deal_progress_activity, null, false, component);
   }
 
@@ -50,6 +67,7 @@ public abstract class DealProgressActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static DealProgressActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view's hierarchy came from deal_progress_activity.
     return (DealProgressActivityBinding)bind(component, view, R.layout.deal_progress_activity);
   }
 }

@@ -8,27 +8,41 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mykotlinmvvmpro.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * View handles for R.layout.delaprogress_fragment (the views that have ids).
+ * Base binding for the delaprogress_fragment layout (one list of reported problems). It exposes the
+ * refresh container and its list and declares no variables.
  */
 public abstract class DelaprogressFragmentBinding extends ViewDataBinding {
-  public DelaprogressFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  public DelaprogressFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefresh = smartRefresh;
   }
 
   @NonNull
   public static DelaprogressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default DataBindingComponent from DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
+  @Deprecated
   public static DelaprogressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot has LayoutInflater's meaning: when true, the inflated view is added to root.
     return ViewDataBinding.<DelaprogressFragmentBinding>inflateInternal(inflater, R.layout.delaprogress_fragment, root, attachToRoot, component);
   }
 
@@ -37,10 +51,12 @@ public abstract class DelaprogressFragmentBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
+  @Deprecated
   public static DelaprogressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // Inflates with no parent, so the root element's layout params are not resolved against a
+    // container.
     return ViewDataBinding.<DelaprogressFragmentBinding>inflateInternal(inflater, R.layout.delaprogress_fragment, null, false, component);
   }
 
@@ -50,6 +66,8 @@ public abstract class DelaprogressFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static DelaprogressFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root inflated from delaprogress_fragment for the cast to this type to
+    // hold.
     return (DelaprogressFragmentBinding)bind(component, view, R.layout.delaprogress_fragment);
   }
 }
