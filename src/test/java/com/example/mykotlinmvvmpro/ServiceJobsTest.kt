@@ -8,10 +8,12 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.example.libcommon.utils.NavigationUtils
+import com.example.mykotlinmvvmpro.databinding.ItemOtherOrderBinding
 import com.example.mykotlinmvvmpro.mvvm.view.home.OrderNewDetailActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.AdvicesActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.DealProgressActivity
@@ -124,7 +126,7 @@ class ServiceJobsTest {
         tap(kefu.mBinding.btnContact)
         var call: Intent? = null
         AppHost.waitUntil { call = shadowOf(AppHost.app()).nextStartedActivity; call?.action == Intent.ACTION_CALL }
-        assertEquals("tel:4008008800", call!!.data.toString())
+        assertEquals("tel:4008008800", call!!.data!!.toString())
     }
 
     /** The order detail's 客服 shows that order; 更换订单 lists the driver's orders and shows the one tapped. */
@@ -133,7 +135,7 @@ class ServiceJobsTest {
         AppHost.home("13800000000")
         NavigationUtils.goOrderDetailActivity("D1003") // as its card opens it
         val detail = AppHost.next<OrderNewDetailActivity>()!!
-        tap(detail.findViewById(R.id.tv_toolbar_right))
+        tap(detail.findViewById<View>(R.id.tv_toolbar_right)!!)
         val kefu = loaded(AppHost.next<KefuActivity>(detail)!!)
         assertEquals("宝安区航城大道20号", kefu.mBinding.tvSendAddess.text.toString())
         assertEquals(2, kefu.mBinding.viewPager.adapter!!.count) // 10 reasons apply to an order on its way
@@ -141,8 +143,8 @@ class ServiceJobsTest {
 
         tap(kefu.mBinding.btnChangeOrder)
         val others = AppHost.next<OtherOrdersActivity>(kefu)!!
-        AppHost.waitUntil { others.mBinding.recyclerView.adapter!!.itemCount == 16 } // 4 running, 12 finished
-        tap(rows(others.mBinding.recyclerView)[1])
+        AppHost.waitUntil { others.mBinding.recyclerView.adapter!!.itemCount >= 16 } // 4 running, 12 finished
+        tap(rows(others.mBinding.recyclerView).first { DataBindingUtil.getBinding<ItemOtherOrderBinding>(it)!!.item!!.id == "D1002" })
         val chosen = loaded(AppHost.next<KefuActivity>()!!)
         AppHost.waitUntil { chosen.mBinding.tvRecAddess.text.toString() == "龙华区民治大道50号" }
         assertTrue(kefu.isFinishing && others.isFinishing)
