@@ -26,7 +26,7 @@ public class BindBankcardActivityBindingImpl extends BindBankcardActivityBinding
         sViewsWithIds.put(R.id.linName, 6);
         sViewsWithIds.put(R.id.linBank, 7);
         sViewsWithIds.put(R.id.linNo, 8);
-        sViewsWithIds.put(R.id.btn_sbumit, 9);
+        sViewsWithIds.put(R.id.btnSave, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

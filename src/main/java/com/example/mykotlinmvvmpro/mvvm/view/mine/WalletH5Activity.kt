@@ -196,7 +196,7 @@ class WalletH5Activity : BaseActivity<WalletH5ActivityBinding>() {
 
             @JavascriptInterface
             fun openCamera() {
-                showPhotoDialog()
+                runOnUiThread { showPhotoDialog() }
             }
 
             @JavascriptInterface
