@@ -101,6 +101,7 @@ class WalletJobsTest {
 
     /** The picker that [screen] started hands back a photo of the card. */
     private fun pickPhoto(screen: Activity) {
+        AppHost.forgetTaps()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAlbum).performClick()
         val file = File(screen.cacheDir, "card.png")
         FileOutputStream(file).use {
@@ -134,7 +135,9 @@ class WalletJobsTest {
     /** A page of another scheme, host or port that the wallet page leads to gets no token. */
     @Test
     fun tokenOnlyForTheWalletOrigin() {
-        val wallet = walletPage()
+        SPUtils.getInstance().put("Access_Token", AppHost.backend.signIn("13900000001"))
+        NavigationUtils.goWalletH5Activity(BaseUrls.MINE_WALLET_URL)
+        val wallet = AppHost.next<WalletH5Activity>()!!
         val port = URL(BaseUrls.baseUrl).port
         for (other in listOf("https://127.0.0.1:$port/h5/wallet/index.html", "http://localhost:$port/h5/",
                 "http://127.0.0.1:${port + 1}/h5/wallet/index.html")) {
