@@ -18,6 +18,7 @@ import com.example.mykotlinmvvmpro.mvvm.view.WelcomeActivity
 import com.example.mykotlinmvvmpro.util.EditUtils
 import com.luck.picture.lib.tools.DoubleUtils
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -77,9 +78,15 @@ object AppHost {
 
     /** [tel]'s token saved as a login saves it; the splash then opens HomeActivity. */
     fun home(tel: String = "13800000000"): HomeActivity {
+        // Home screens of earlier tests would still hear the order events (LiveEventBus outlives a
+        // test); they end here, as a phone runs one home screen at a time.
+        homes.forEach { runCatching { it.pause().stop().destroy() } }
+        homes.clear()
         SPUtils.getInstance().put("Access_Token", backend.signIn(tel))
         return next<HomeActivity>(launch())!!
     }
+
+    private val homes = ArrayList<ActivityController<*>>()
 
     /** The next screen that any screen or the app started, created and shown; null if none. */
     fun <T : Activity> next(from: Activity? = null): T? {
@@ -87,7 +94,9 @@ object AppHost {
             ?: shadowOf(app()).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        val screen = Robolectric.buildActivity(cls, intent).setup()
+        if (screen.get() is HomeActivity) homes.add(screen)
+        return screen.get()
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
