@@ -250,6 +250,24 @@ public final class Backend {
         return routes.get(path);
     }
 
+    /** One page of items ({paginator, total, items}); page from 1, its size under sizeName. */
+    static JsonObject page(Request req, Iterable<JsonElement> items, String sizeName, int defaultSize) {
+        java.util.List<JsonElement> all = new java.util.ArrayList<>();
+        items.forEach(all::add);
+        int page = Math.max(1, Integer.parseInt(req.params.getOrDefault("page", "1")));
+        int size = Math.max(1, Integer.parseInt(req.params.getOrDefault(sizeName, String.valueOf(defaultSize))));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("page", page);
+        paginator.addProperty("pageSize", size);
+        JsonObject data = new JsonObject();
+        data.add("paginator", paginator);
+        data.addProperty("total", all.size());
+        data.add("items", out);
+        return data;
+    }
+
     /** An area's seed file, the class path resource /backend/<name>. */
     static JsonObject readSeed(String name) throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/" + name);
@@ -512,18 +530,7 @@ public final class Backend {
         });
         route("driver/driver/get-car-type-list", req -> {
             req.driver();
-            int page = Math.max(1, Integer.parseInt(req.params.getOrDefault("page", "1")));
-            int size = Math.max(1, Integer.parseInt(req.params.getOrDefault("pageSize", "20")));
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(carTypes.size(), page * size); i++) items.add(carTypes.get(i));
-            Map<String, Object> paginator = new LinkedHashMap<>();
-            paginator.put("page", page);
-            paginator.put("pageSize", size);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("items", items);
-            data.put("paginator", paginator);
-            data.put("total", carTypes.size());
-            return data;
+            return page(req, carTypes, "pageSize", 20);
         });
         // The other areas register their own endpoints, each from its own class and seed file.
         HomeRoutes.register(this);

@@ -41,21 +41,7 @@ final class MineRoutes {
             }
             return false;
         });
-        b.route("driver/message/list", req -> {
-            JsonArray all = list(messages, req.driver());
-            int page = Math.max(1, Integer.parseInt(req.params.getOrDefault("page", "1")));
-            int size = Math.max(1, Integer.parseInt(req.params.getOrDefault("pageSize", "15")));
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) items.add(all.get(i));
-            Map<String, Object> paginator = new LinkedHashMap<>();
-            paginator.put("page", page);
-            paginator.put("pageSize", size);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("items", items);
-            data.put("paginator", paginator);
-            data.put("total", all.size());
-            return data;
-        });
+        b.route("driver/message/list", req -> Backend.page(req, list(messages, req.driver()), "pageSize", 15));
         b.route("driver/message/read", req -> {
             message(messages, req.driver(), req.need("id")).addProperty("is_read", "1");
             return new JsonObject();

@@ -227,7 +227,7 @@ final class OrderDetailRoutes {
         return out;
     }
 
-    private static List<JsonObject> addresses(JsonObject o, boolean pickup) {
+    static List<JsonObject> addresses(JsonObject o, boolean pickup) {
         List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonElement e : o.getAsJsonObject("dispatchOrder").getAsJsonArray(pickup ? "send_order_address" : "receipt_order_address")) {
             out.add(e.getAsJsonObject());
@@ -236,7 +236,7 @@ final class OrderDetailRoutes {
     }
 
     /** The order's pickup (or delivery) address with this order_address_id, or ApiError 5021. */
-    private static JsonObject address(JsonObject o, boolean pickup, String id) throws Backend.ApiError {
+    static JsonObject address(JsonObject o, boolean pickup, String id) throws Backend.ApiError {
         for (JsonObject a : addresses(o, pickup)) {
             if (id.equals(Backend.str(a, pickup ? "send_order_address_id" : "receipt_order_address_id"))) return a;
         }

@@ -91,7 +91,7 @@ final class OrderFlowRoutes {
             String addressId = req.need("order_address_id");
             Backend.Driver d = req.driver();
             synchronized (o) {
-                JsonObject a = address(o, pickup, addressId);
+                JsonObject a = OrderDetailRoutes.address(o, pickup, addressId);
                 JsonObject data = new JsonObject();
                 data.addProperty("sumBox", 0);
                 data.addProperty("sumCubes", 0);
@@ -116,7 +116,7 @@ final class OrderFlowRoutes {
             b.needUpload(req, "image");
             otherFee(req.param("other_cost"), req.param("exception"));
             synchronized (o) {
-                String done = Backend.str(address(o, pickup, addressId), pickup ? "complete_send_time" : "complete_receipt_time");
+                String done = Backend.str(OrderDetailRoutes.address(o, pickup, addressId), pickup ? "complete_send_time" : "complete_receipt_time");
                 if (UNSET.equals(done)) throw new Backend.ApiError(5041, pickup ? "尚未提货完成,无法修改三联单" : "尚未送货完成,无法修改三联单");
                 keepGoods(o, pickup, req.json.getAsJsonObject().get("dispatch_data"));
                 annex(track(o, pickup ? "20" : "30", addressId)).addProperty(pickup ? "pick_image2" : "delivery_image2", req.param("image"));
@@ -130,7 +130,7 @@ final class OrderFlowRoutes {
             JsonObject o = OrderRoutes.order(req, req.need("order_id"));
             int n = 0;
             synchronized (o) {
-                for (JsonObject a : addresses(o, false)) {
+                for (JsonObject a : OrderDetailRoutes.addresses(o, false)) {
                     if (UNSET.equals(Backend.str(a, "complete_receipt_time"))) n++;
                 }
             }
@@ -159,19 +159,19 @@ final class OrderFlowRoutes {
         JsonObject bill = given != null && given.isJsonObject() ? given.getAsJsonObject() : new JsonObject();
         otherFee(Backend.str(bill, "other_cost"), Backend.str(bill, "exception"));
         synchronized (o) {
-            JsonObject a = address(o, pickup, addressId);
+            JsonObject a = OrderDetailRoutes.address(o, pickup, addressId);
             String field = pickup ? "complete_send_time" : "complete_receipt_time";
             if (!UNSET.equals(Backend.str(a, field))) throw new Backend.ApiError(5042, pickup ? "该提货点已提货完成" : "该送货点已送货完成");
             a.addProperty(field, now());
             keepGoods(o, pickup, bill.get("dispatch_data"));
             boolean all = true;
-            for (JsonObject x : addresses(o, pickup)) all &= !UNSET.equals(Backend.str(x, field));
+            for (JsonObject x : OrderDetailRoutes.addresses(o, pickup)) all &= !UNSET.equals(Backend.str(x, field));
             String status = Backend.str(o, "status");
             if (all) status = pickup ? (status.equals("11") ? "12" : "4") : "5";
             o.addProperty("status", status);
             o.addProperty("node_type", pickup ? (all ? 20 : 10) : 23);
-            for (JsonObject x : addresses(o, true)) x.addProperty("status", status);
-            for (JsonObject x : addresses(o, false)) x.addProperty("status", status);
+            for (JsonObject x : OrderDetailRoutes.addresses(o, true)) x.addProperty("status", status);
+            for (JsonObject x : OrderDetailRoutes.addresses(o, false)) x.addProperty("status", status);
             JsonObject track = new JsonObject();
             track.addProperty("id", String.valueOf(nextId.incrementAndGet()));
             track.addProperty("node_type", pickup ? "20" : "30");
@@ -241,7 +241,7 @@ final class OrderFlowRoutes {
 
     /** The order's waybills: {pickup row, delivery row, the row holding its goods and fees}. */
     private static List<JsonObject[]> waybills(JsonObject o) {
-        List<JsonObject> sends = addresses(o, true), receipts = addresses(o, false);
+        List<JsonObject> sends = OrderDetailRoutes.addresses(o, true), receipts = OrderDetailRoutes.addresses(o, false);
         List<JsonObject[]> out = new ArrayList<>();
         if (receipts.size() > 1) {
             for (JsonObject r : receipts) out.add(new JsonObject[]{sends.get(0), r, r});
@@ -258,22 +258,6 @@ final class OrderFlowRoutes {
             if (addressId.equals(Backend.str(w[pickup ? 0 : 1], pickup ? "send_order_address_id" : "receipt_order_address_id"))) out.add(w[2]);
         }
         return out;
-    }
-
-    private static List<JsonObject> addresses(JsonObject o, boolean pickup) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : o.getAsJsonObject("dispatchOrder").getAsJsonArray(pickup ? "send_order_address" : "receipt_order_address")) {
-            out.add(e.getAsJsonObject());
-        }
-        return out;
-    }
-
-    /** The order's pickup (or delivery) row with this order_address_id, or ApiError 5021. */
-    private static JsonObject address(JsonObject o, boolean pickup, String id) throws Backend.ApiError {
-        for (JsonObject a : addresses(o, pickup)) {
-            if (id.equals(Backend.str(a, pickup ? "send_order_address_id" : "receipt_order_address_id"))) return a;
-        }
-        throw new Backend.ApiError(5021, pickup ? "提货地址不存在" : "送货地址不存在");
     }
 
     /** The record of the finished pickup (node 20) or delivery (30) at the address, or ApiError 5041. */

@@ -59,7 +59,7 @@ final class ServiceRoutes {
                     }
                 }
             }
-            return page(req, items, "page_size");
+            return Backend.page(req, items, "page_size", 20);
         });
         // Every category, or those that apply to the order's status.
         b.route("driver/call-center/exception-list", req -> {
@@ -72,7 +72,7 @@ final class ServiceRoutes {
                 if (status != null && c.has("status") && !c.getAsJsonArray("status").toString().contains("\"" + status + "\"")) continue;
                 items.add(Backend.pick(c, "id", "icon", "reason"));
             }
-            return page(req, items, "page_size");
+            return Backend.page(req, items, "page_size", 20);
         });
         b.route("driver/call-center/exception-detail", req -> {
             req.driver();
@@ -148,7 +148,7 @@ final class ServiceRoutes {
                     if ((p.get("status").getAsInt() == 3) == handled) items.add(Backend.pick(p, "id", "create_time", "reason"));
                 }
             }
-            return page(req, items, "pageSize");
+            return Backend.page(req, items, "pageSize", 20);
         });
         b.route("driver/call-center/handle-detail", req -> {
             JsonObject p = problem(req, req.need("id"));
@@ -243,22 +243,6 @@ final class ServiceRoutes {
     private static String place(JsonObject address) {
         String detail = Backend.str(address, "detail");
         return detail.isEmpty() ? Backend.str(address, "whole_detail") : detail;
-    }
-
-    /** One page of items ({paginator, total, items}); page from 1, its size under sizeName. */
-    private static JsonObject page(Backend.Request req, List<JsonElement> all, String sizeName) {
-        int page = Math.max(1, Integer.parseInt(req.params.getOrDefault("page", "1")));
-        int size = Math.max(1, Integer.parseInt(req.params.getOrDefault(sizeName, "20")));
-        JsonArray items = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) items.add(all.get(i));
-        JsonObject paginator = new JsonObject();
-        paginator.addProperty("page", page);
-        paginator.addProperty("pageSize", size);
-        JsonObject data = new JsonObject();
-        data.add("paginator", paginator);
-        data.addProperty("total", all.size());
-        data.add("items", items);
-        return data;
     }
 
     private static String now() {
