@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.blankj.utilcode.util.SPUtils
 import com.example.mykotlinmvvmpro.mvvm.view.home.HomeActivity
+import com.example.mykotlinmvvmpro.mvvm.view.mine.MineFragment
 import com.example.libcommon.netcommon.BaseUrls
 import com.example.mykotlinmvvmpro.mvvm.view.WelcomeActivity
 import com.example.mykotlinmvvmpro.util.EditUtils
@@ -87,6 +88,21 @@ object AppHost {
     }
 
     private val homes = ArrayList<ActivityController<*>>()
+
+    /** [tel]'s home screen with the mine tab tapped (again while the tabs, once joined, still mark another). */
+    fun mineTab(tel: String): MineFragment {
+        val home = home(tel)
+        var mine: MineFragment? = null
+        waitUntil {
+            if (home.mBinding.navView.selectedItemId != R.id.navigation_mine) {
+                home.mBinding.navView.selectedItemId = R.id.navigation_mine
+            }
+            mine = home.supportFragmentManager.findFragmentById(R.id.navHostfragment)!!
+                .childFragmentManager.primaryNavigationFragment as? MineFragment
+            mine != null
+        }
+        return mine!!
+    }
 
     /** The next screen that any screen or the app started, created and shown; null if none. */
     fun <T : Activity> next(from: Activity? = null): T? {

@@ -68,18 +68,9 @@ class CertJobsTest {
 
     /** The driver's home screen with the mine tab tapped (again while the tabs still mark another). */
     private fun mineTab(tel: String): MineFragment {
-        val home = AppHost.home(tel)
-        var mine: MineFragment? = null
-        AppHost.waitUntil {
-            if (home.mBinding.navView.selectedItemId != R.id.navigation_mine) {
-                home.mBinding.navView.selectedItemId = R.id.navigation_mine
-            }
-            mine = home.supportFragmentManager.findFragmentById(R.id.navHostfragment)!!
-                .childFragmentManager.primaryNavigationFragment as? MineFragment
-            mine != null
-        }
-        AppHost.waitUntil { mine!!.mBinding.recyclerView.adapter!!.itemCount > 0 }
-        return mine!!
+        val mine = AppHost.mineTab(tel)
+        AppHost.waitUntil { mine.mBinding.recyclerView.adapter!!.itemCount > 0 }
+        return mine
     }
 
     private fun rows(list: RecyclerView): List<View> {

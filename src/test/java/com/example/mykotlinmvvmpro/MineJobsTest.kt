@@ -29,24 +29,6 @@ class MineJobsTest {
         SPUtils.getInstance().clear()
     }
 
-    /**
-     * The driver's home screen with the mine tab tapped; tapped again while the tabs, once joined,
-     * still mark the home tab.
-     */
-    private fun mineTab(tel: String): MineFragment {
-        val home = AppHost.home(tel)
-        var mine: MineFragment? = null
-        AppHost.waitUntil {
-            if (home.mBinding.navView.selectedItemId != R.id.navigation_mine) {
-                home.mBinding.navView.selectedItemId = R.id.navigation_mine
-            }
-            mine = home.supportFragmentManager.findFragmentById(R.id.navHostfragment)!!
-                .childFragmentManager.primaryNavigationFragment as? MineFragment
-            mine != null
-        }
-        return mine!!
-    }
-
     /** The rows of a list, laid out as on a phone. */
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -63,7 +45,7 @@ class MineJobsTest {
 
     @Test
     fun mineTabShowsTheDriverAndOpensItsScreens() {
-        val mine = mineTab("13900000001")
+        val mine = AppHost.mineTab("13900000001")
         AppHost.waitUntil { mine.mBinding.tvName.text.isNotEmpty() }
         assertEquals("李师傅", mine.mBinding.tvName.text.toString())
         assertEquals(listOf("认证信息", "客服中心", "资料审核", "我的钱包", "我的排班", "订单热力图", "司机培训",
@@ -79,7 +61,7 @@ class MineJobsTest {
     /** A driver whose menu holds none of the tools gets an empty grid. */
     @Test
     fun toolGridFollowsTheMenu() {
-        val mine = mineTab("13600000012")
+        val mine = AppHost.mineTab("13600000012")
         AppHost.waitUntil { mine.mBinding.tvName.text.isNotEmpty() }
         assertEquals(0, mine.mBinding.recyclerView.adapter!!.itemCount)
     }
@@ -111,7 +93,7 @@ class MineJobsTest {
     /** A bind message counts until it is read: then the audit check asks for the fail screen. */
     @Test
     fun aReadBindMessageStopsCounting() {
-        val mine = mineTab("13900000001")
+        val mine = AppHost.mineTab("13900000001")
         tool(mine, "资料审核").performClick()
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "您已被邀请成为托管司机,请点击确认" }
         NavigationUtils.goMessageListActivity()
@@ -126,7 +108,7 @@ class MineJobsTest {
 
     @Test
     fun privacyRowOpensTheWebPage() {
-        val mine = mineTab("13900000001")
+        val mine = AppHost.mineTab("13900000001")
         mine.mBinding.imgSet.performClick()
         val set = AppHost.next<SetActivity>()!!
         set.mBinding.relPrivate.performClick()

@@ -60,21 +60,6 @@ class ProfileJobsTest {
         SPUtils.getInstance().clear()
     }
 
-    /** The driver's home screen with the mine tab tapped (again while the tabs still mark home). */
-    private fun mineTab(tel: String): MineFragment {
-        val home = AppHost.home(tel)
-        var mine: MineFragment? = null
-        AppHost.waitUntil {
-            if (home.mBinding.navView.selectedItemId != R.id.navigation_mine) {
-                home.mBinding.navView.selectedItemId = R.id.navigation_mine
-            }
-            mine = home.supportFragmentManager.findFragmentById(R.id.navHostfragment)!!
-                .childFragmentManager.primaryNavigationFragment as? MineFragment
-            mine != null
-        }
-        return mine!!
-    }
-
     /** Buttons ignore taps that come quickly after the last one; a person's taps are spaced wider. */
     private fun tap(v: View) {
         AppHost.forgetTaps()
@@ -100,7 +85,7 @@ class ProfileJobsTest {
 
     @Test
     fun myDataShowsTheDriverAndTheCar() {
-        mineTab("13800000000").mBinding.relInfo.performClick()
+        AppHost.mineTab("13800000000").mBinding.relInfo.performClick()
         val info = AppHost.next<MyInfoActivity>()!!
         shows(info, "张师傅")
         info.mBinding.relPerInfo.performClick()
@@ -119,7 +104,7 @@ class ProfileJobsTest {
 
     /** 我的资料 -> 个人信息 -> the phone row, to the change-phone screen of [tel]. */
     private fun changePhoneScreen(tel: String): ChangePhoneActivity {
-        mineTab(tel).mBinding.relInfo.performClick()
+        AppHost.mineTab(tel).mBinding.relInfo.performClick()
         AppHost.next<MyInfoActivity>()!!.mBinding.relPerInfo.performClick()
         val person = AppHost.next<PerInfoActivty>()!!
         shows(person, tel.replaceRange(3, 7, "****"))
@@ -199,7 +184,7 @@ class ProfileJobsTest {
     @Test
     fun changeCarWithTheNewLicenceColourAndType() {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA)
-        mineTab("13600000003").mBinding.relInfo.performClick()
+        AppHost.mineTab("13600000003").mBinding.relInfo.performClick()
         AppHost.next<MyInfoActivity>()!!.mBinding.relCarInfo.performClick()
         val sum = AppHost.next<CarSumActivity>()!!
         shows(sum, "粤B23456")
@@ -277,7 +262,7 @@ class ProfileJobsTest {
     }
 
     private fun settings(tel: String): SetActivity {
-        mineTab(tel).mBinding.imgSet.performClick()
+        AppHost.mineTab(tel).mBinding.imgSet.performClick()
         return AppHost.next<SetActivity>()!!
     }
 

@@ -38,17 +38,9 @@ class ScheduleJobsTest {
 
     /** The driver's mine tab, its 我的排班 tapped. */
     private fun schedule(tel: String): ScheduleActivity {
-        val home = AppHost.home(tel)
-        var mine: MineFragment? = null
-        AppHost.waitUntil {
-            if (home.mBinding.navView.selectedItemId != R.id.navigation_mine) {
-                home.mBinding.navView.selectedItemId = R.id.navigation_mine
-            }
-            mine = home.supportFragmentManager.findFragmentById(R.id.navHostfragment)!!
-                .childFragmentManager.primaryNavigationFragment as? MineFragment
-            mine != null && rows(mine!!.mBinding.recyclerView).any { "我的排班" in texts(it) }
-        }
-        rows(mine!!.mBinding.recyclerView).first { "我的排班" in texts(it) }.performClick()
+        val mine = AppHost.mineTab(tel)
+        AppHost.waitUntil { rows(mine.mBinding.recyclerView).any { "我的排班" in texts(it) } }
+        rows(mine.mBinding.recyclerView).first { "我的排班" in texts(it) }.performClick()
         return AppHost.next()!!
     }
 

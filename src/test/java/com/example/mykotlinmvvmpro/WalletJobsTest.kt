@@ -63,17 +63,9 @@ class WalletJobsTest {
 
     /** The wallet page as the mine tab's 我的钱包 opens it, loaded by the engine. */
     private fun walletPage(): WalletH5Activity {
-        val home = AppHost.home("13900000001")
-        var mine: MineFragment? = null
-        AppHost.waitUntil {
-            if (home.mBinding.navView.selectedItemId != R.id.navigation_mine) {
-                home.mBinding.navView.selectedItemId = R.id.navigation_mine
-            }
-            mine = home.supportFragmentManager.findFragmentById(R.id.navHostfragment)!!
-                .childFragmentManager.primaryNavigationFragment as? MineFragment
-            mine != null && mine!!.mBinding.recyclerView.adapter!!.itemCount > 0
-        }
-        rows(mine!!.mBinding.recyclerView).first { "我的钱包" in texts(it) }.performClick()
+        val mine = AppHost.mineTab("13900000001")
+        AppHost.waitUntil { mine.mBinding.recyclerView.adapter!!.itemCount > 0 }
+        rows(mine.mBinding.recyclerView).first { "我的钱包" in texts(it) }.performClick()
         val wallet = AppHost.next<WalletH5Activity>()!!
         pageLoads(wallet)
         return wallet
