@@ -546,6 +546,13 @@ public final class Backend {
         WalletRoutes.register(this);
         ServiceRoutes.register(this);
         ScheduleRoutes.register(this);
+        StoreRoutes.register(this);
+        CampaignRoutes.register(this);
+        PartnerRoutes.register(this);
+        TrainRoutes.register(this);
+        ExamRoutes.register(this);
+        MapRoutes.register(this);
+        HotOrderRoutes.register(this);
     }
 
     /** The new password of passwdone / passwdtwo: both given and equal, else ApiError. */
