@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.mykotlinmvvmpro.R;
 
-public class PartnerActivityBindingImpl extends PartnerActivityBinding  {
+public class PartnerActivityBindingImpl extends PartnerActivityBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,17 +17,25 @@ public class PartnerActivityBindingImpl extends PartnerActivityBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
+        // tabLayout and viewPager take slots 1 and 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public PartnerActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The array length of 3 must cover every slot used below: the root at 0 plus the two
+        // mapped views. Adding a mapped view means raising it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PartnerActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PartnerActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.androidkun.xtablayout.XTabLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -38,6 +46,8 @@ public class PartnerActivityBindingImpl extends PartnerActivityBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // A single bit is enough because this layout has no variables, and 0x1 stands for
+                // rebinding everything.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -60,24 +70,20 @@ public class PartnerActivityBindingImpl extends PartnerActivityBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
+        // The flags are read and cleared under the lock, so an invalidateAll running at the same
+        // time is not lost between the read and the reset.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
+    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -42,6 +42,7 @@ import com.example.mykotlinmvvmpro.mvvm.view.partner.InvitePartnerActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.partner.InvitePartnerRecordActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.partner.MyTeamProgressActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.partner.MyTeamTaskActivity;
+import com.example.mykotlinmvvmpro.mvvm.view.partner.PartnerActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.partner.PartnerRuleActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.schedule.ApplyLeaveActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.schedule.CardRecordActivity;
@@ -103,6 +104,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/MyTeamTaskActivity", RouteMeta.build(RouteType.ACTIVITY, MyTeamTaskActivity.class, "/mine/myteamtaskactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/OnlineTrainActivity", RouteMeta.build(RouteType.ACTIVITY, OnlineTrainActivity.class, "/mine/onlinetrainactivity", "mine", new java.util.HashMap<String, Integer>(){{put("trainId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/OtherOrdersActivity", RouteMeta.build(RouteType.ACTIVITY, OtherOrdersActivity.class, "/mine/otherordersactivity", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/PartnerActivity", RouteMeta.build(RouteType.ACTIVITY, PartnerActivity.class, "/mine/partneractivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/PartnerRuleActivity", RouteMeta.build(RouteType.ACTIVITY, PartnerRuleActivity.class, "/mine/partnerruleactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/PerInfoActivty", RouteMeta.build(RouteType.ACTIVITY, PerInfoActivty.class, "/mine/perinfoactivty", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ProProgessDetailActivity", RouteMeta.build(RouteType.ACTIVITY, ProProgessDetailActivity.class, "/mine/proprogessdetailactivity", "mine", null, -1, Integer.MIN_VALUE));
