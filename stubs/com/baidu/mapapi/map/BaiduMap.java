@@ -2,7 +2,8 @@
 // map renderer is native): only the members this app calls. It keeps the map's state (overlays,
 // heat maps, my-location data and mode, the status: centre and zoom) without drawing anything.
 // A status change is reported to the listener on the main thread, as start, change and finish;
-// in FOLLOWING mode a new my-location moves the centre there.
+// in FOLLOWING mode a new my-location moves the centre there. getHeatMaps() and getOverlays() (not
+// the SDK's) let a run read back what the app put on the map.
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
@@ -41,6 +42,20 @@ public class BaiduMap {
 
     void removeHeatMap(HeatMap heatMap) {
         heatMaps.remove(heatMap);
+    }
+
+    /** Not the SDK's: the heat maps on the map, the earliest added first. */
+    public List<HeatMap> getHeatMaps() {
+        return new ArrayList<>(heatMaps);
+    }
+
+    /** Not the SDK's: the overlays (markers, lines) on the map, the earliest added first. */
+    public List<Overlay> getOverlays() {
+        return new ArrayList<>(overlays);
+    }
+
+    public MapStatus getMapStatus() {
+        return status;
     }
 
     /** Removes every overlay and heat map. */

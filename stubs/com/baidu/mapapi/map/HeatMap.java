@@ -1,6 +1,6 @@
 // Stand-in for the Baidu map SDK's com.baidu.mapapi.map.HeatMap (no registry serves the SDK): the
 // weighted points, gradient and radius given to its Builder; BaiduMap.addHeatMap puts it on a map
-// and removeHeatMap takes it off. Nothing is drawn.
+// and removeHeatMap takes it off. Nothing is drawn; getData() (not the SDK's) gives the points back.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -17,6 +17,11 @@ public class HeatMap {
         data = builder.data;
         gradient = builder.gradient;
         radius = builder.radius;
+    }
+
+    /** Not the SDK's: the weighted points given to the Builder. */
+    public List<WeightedLatLng> getData() {
+        return data;
     }
 
     public void removeHeatMap() {

@@ -11,6 +11,11 @@ public class Overlay {
         this.options = options;
     }
 
+    /** Not the SDK's: the options the overlay was added with. */
+    public OverlayOptions getOptions() {
+        return options;
+    }
+
     public void remove() {
         if (map != null) {
             map.removeOverlay(this);

@@ -5,8 +5,8 @@ package com.baidu.mapapi.map;
 import com.baidu.mapapi.model.LatLng;
 
 public final class WeightedLatLng {
-    final LatLng latLng;
-    final double intensity;
+    public final LatLng latLng;
+    public final double intensity;
 
     public WeightedLatLng(LatLng latLng, double intensity) {
         this.latLng = latLng;

@@ -3,11 +3,13 @@ package com.example.mykotlinmvvmpro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mykotlinmvvmpro.R;
 
@@ -15,8 +17,17 @@ import com.example.mykotlinmvvmpro.R;
  * View handles for R.layout.address_select_activity (the views that have ids).
  */
 public abstract class AddressSelectActivityBinding extends ViewDataBinding {
-  public AddressSelectActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText edSearch;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public AddressSelectActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edSearch, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edSearch = edSearch;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

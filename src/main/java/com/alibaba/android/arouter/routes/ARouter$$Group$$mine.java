@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.example.mykotlinmvvmpro.mvvm.view.hotorder.AddressSelectActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.hotorder.GuideActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.hotorder.HotOrderActivity;
 import com.example.mykotlinmvvmpro.mvvm.view.mine.AboutActivity;
@@ -77,6 +78,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/ChangeCarInfoActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeCarInfoActivity.class, "/mine/changecarinfoactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/ChangePhoneActivity", RouteMeta.build(RouteType.ACTIVITY, ChangePhoneActivity.class, "/mine/changephoneactivity", "mine", new java.util.HashMap<String, Integer>(){{put("phone", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/CheckFailActivty", RouteMeta.build(RouteType.ACTIVITY, CheckFailActivty.class, "/mine/checkfailactivty", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/AddressSelectActivity", RouteMeta.build(RouteType.ACTIVITY, AddressSelectActivity.class, "/mine/addressselectactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/CheckResultActivty", RouteMeta.build(RouteType.ACTIVITY, CheckResultSuccActivty.class, "/mine/checkresultactivty", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/CheckResultIngActivty", RouteMeta.build(RouteType.ACTIVITY, CheckResultINGActivty.class, "/mine/checkresultingactivty", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/DealProgressActivity", RouteMeta.build(RouteType.ACTIVITY, DealProgressActivity.class, "/mine/dealprogressactivity", "mine", null, -1, Integer.MIN_VALUE));
