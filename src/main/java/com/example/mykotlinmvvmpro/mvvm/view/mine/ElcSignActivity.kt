@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.example.libcommon.base.BaseActivity
+import com.example.libcommon.netcommon.BaseUrls
 import com.example.libcommon.netcommon.ResponseParser
 import com.example.libcommon.utils.ImageLoader
 import com.example.libcommon.utils.NavigationUtils
@@ -144,7 +145,7 @@ class ElcSignActivity: BaseActivity<ElcsignActivityBinding>(){
         })
 
         // The stored access token is sent to the protocol page as a query parameter.
-        val url:String = Urls.get_protocol +"?token="+ SPUtils.getInstance().getString("Access_Token")
+        val url:String = BaseUrls.baseUrl + Urls.get_protocol +"?token="+ SPUtils.getInstance().getString("Access_Token")
         mWebView!!.loadUrl(url)
     }
     override fun onClick(v: View) {
