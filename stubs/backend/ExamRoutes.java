@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
 
-public final class ExamRoutes {
+final class ExamRoutes {
     private ExamRoutes() {
     }
 
@@ -51,7 +51,7 @@ public final class ExamRoutes {
     private static final AtomicInteger nextLog = new AtomicInteger(80000);
 
     /** Whether the driver passed the exam of the training trainId. */
-    public static boolean passed(String tel, String trainId) {
+    static boolean passed(String tel, String trainId) {
         return passedTrainings.getOrDefault(tel, Set.of()).contains(trainId);
     }
 

@@ -159,7 +159,10 @@ class ExamAndSignJobsTest {
         AppHost.waitUntil { steps(list)["在线签约"] == 1 }
     }
 
-    /** A protocol pushed to the driver (type 82), signed on its page as its dialog's sign button opens it. */
+    /**
+     * The page of a protocol pushed to the driver (type 82), opened as SignDriverConfirmClickListener
+     * opens it from the protocol's dialog (whose sign button now signs without a signature).
+     */
     private fun protocolPage(tel: String, id: String): ElcSignDriverActivity {
         SPUtils.getInstance().put("Access_Token", AppHost.backend.signIn(tel))
         NavigationUtils.goElcSignDriverActivity("<p>冷链运输补充协议正文</p>", "冷链运输补充协议", id)
@@ -223,16 +226,16 @@ class ExamAndSignJobsTest {
     @Test
     fun failingScoreOffersRetryAndShowsTheAnswers() {
         SPUtils.getInstance().put("Access_Token", AppHost.backend.signIn("13714000103"))
-        NavigationUtils.goExamQuestionActivity(true, "T1401", "TP1401") // as the training page's exam opens it
+        NavigationUtils.goExamQuestionActivity(true, "301", "501") // as the training page's exam opens it
         var exam = started<ExamQuestionActivity>().get()
-        answer(exam, listOf("轮胎花纹"), listOf("正确"))
+        answer(exam, listOf("车内音响"), listOf("正确"))
         submit(exam)
         AppHost.waitUntil { "考核未通过" in AppHost.dialogText() }
         tapDialog(R.id.tvNo)
         assertTrue(exam.isFinishing)
         exam = started<ExamQuestionActivity>().get()
-        assertEquals(listOf(true, "T1401", "TP1401"), listOf(exam.isTrain, exam.trainId, exam.paperId))
-        answer(exam, listOf("车厢温度"), listOf("正确"))
+        assertEquals(listOf(true, "301", "501"), listOf(exam.isTrain, exam.trainId, exam.paperId))
+        answer(exam, listOf("轮胎、灯光和刹车"), listOf("正确"))
         submit(exam)
         AppHost.waitUntil { "考核未通过" in AppHost.dialogText() }
         tapDialog(R.id.tvGoOn)
