@@ -330,6 +330,13 @@ public final class RealtimeRoutes {
         return Boolean.TRUE.equals(awards.get(messageId));
     }
 
+    /** The driver's award messages claimed so far (CampaignRoutes lists them as awards). */
+    static List<JsonObject> claimedAwards(String tel) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : messages(tel).values()) if (claimed(Backend.str(m, "id"))) out.add(m);
+        return out;
+    }
+
     // Helpers.
 
     private static Object answerDispatch(Backend.Request req, String state) throws Backend.ApiError {

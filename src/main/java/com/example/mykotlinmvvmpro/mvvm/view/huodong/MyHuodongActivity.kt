@@ -14,7 +14,7 @@ import com.guoyang.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
- * 我的活动：分页列出已参加的活动，点击打开活动详情页
+ * 我的活动：分页列出已参加的活动，点击打开活动详情页，右上角进入获奖记录
  */
 @Route(path = "/home/MyHuodongActivity")
 class MyHuodongActivity : BaseActivity<MyHuodongActivityBinding>(), ItemClickPresenter<HuodongBean> {
@@ -31,6 +31,7 @@ class MyHuodongActivity : BaseActivity<MyHuodongActivityBinding>(), ItemClickPre
 
     override fun initView() {
         setCenterTitle("我的活动")
+        setToolbarRightText("获奖记录", R.color.app_color)
         mViewModel.showEmpty.observe(this, Observer {
             if (it) {
                 showEmpty()
@@ -70,6 +71,10 @@ class MyHuodongActivity : BaseActivity<MyHuodongActivityBinding>(), ItemClickPre
         }
         mBinding.recyclerView.adapter = mAdapter
         mViewModel.getMyHuodong(true, true)
+    }
+
+    override fun setToolbarRightTextClick() {
+        NavigationUtils.goAwardActivity()
     }
 
     override fun onRetry() {
