@@ -1,5 +1,5 @@
 // Stand-in for UMeng share's com.umeng.socialize.ShareAction (no registry serves the SDK): only the
-// members this app calls. No share service (WeChat, QQ) can be reached here, so every share fails
+// members this app calls. No share target (WeChat, QQ) is available here, so every share fails
 // through the callback.
 package com.umeng.socialize;
 
@@ -44,7 +44,7 @@ public class ShareAction {
     public void share() {
         if (callback != null) {
             callback.onStart(platform);
-            callback.onError(platform, new Throwable("分享服务不可用"));
+            callback.onError(platform, new Throwable("没有可用的分享目标"));
         }
     }
 }
