@@ -22,6 +22,7 @@ import com.example.libcommon.widge.loopview.OnItemSelectedListener
 import com.mou.basemvvm.widget.dialog.CommonDialog
 import com.dalraren.driverapp.R
 import com.dalraren.maplib.model.OrderDiatance
+import com.example.mykotlinmvvmpro.service.LocationService
 import io.github.prototypez.appjoint.AppJoint
 import java.util.Calendar
 import rxhttp.toParser
@@ -36,6 +37,7 @@ class MapNavViewModel : BaseViewModel() {
                 .add("order_id", orderId)
                 .add("type", type)
                 .add("order_address_id",addressId?:"")
+                .add("latitude", LocationService.mylatitude).add("longitude", LocationService.mylongitude)
                 .toParser(object : ResponseParser<OrderDiatance>() {})
                 .await()
             if(orderDiatance.is_in_area()==1){//绿围栏内

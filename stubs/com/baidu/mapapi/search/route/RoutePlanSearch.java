@@ -2,8 +2,8 @@
 // serves the SDK; route planning is Baidu's online service, which cannot be reached): only the
 // members this app calls. drivingSearch answers on the main thread with one route line made of
 // straight segments from the start through the pass-by points to the end, its length the sum of
-// their great-circle distances; without a start or an end it answers RESULT_NOT_FOUND. Nothing is
-// answered after destroy().
+// their great-circle distances (its time computed from that length); without a start or an end it
+// answers RESULT_NOT_FOUND. Nothing is answered after destroy().
 package com.baidu.mapapi.search.route;
 
 import android.os.Handler;

@@ -10,7 +10,7 @@ import java.util.ArrayList
 
 object SkipUrls {
     fun skipMap(orderId: String?,addressId: String?,
-        address: String,latEnd: String,logEnd: String,isSend: Boolean,listPos: ArrayList<LocBean>){
+        address: String?,latEnd: String?,logEnd: String?,isSend: Boolean,listPos: ArrayList<LocBean>?){
         // The receiving screen must read these exact key strings; a null orderId or addressId is
         // stored as null.
         val bundle = Bundle()

@@ -10,12 +10,17 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.IBNRouteGuideManager
+import com.baidu.navisdk.adapter.IBNaviListener
 import com.baidu.navisdk.adapter.struct.BNGuideConfig
+import com.dalraren.maplib.model.RemainInfo
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Turn-by-turn guidance for the route planned in RouteFragment: hosts the navigation SDK's guide
  * view and forwards the lifecycle to it. When the SDK gives no view (the engine is not
- * initialised), a notice says that guidance cannot start.
+ * initialised), a notice says that guidance cannot start. The remaining distance and time go to
+ * MapNavationActivity's arrive button ("onRemainInfoUpdate"); at the end of guidance the route shows
+ * again.
  */
 class GuideFragment : Fragment() {
     private var mRouteGuideManager: IBNRouteGuideManager? = null
@@ -36,6 +41,16 @@ class GuideFragment : Fragment() {
             root.addView(notice, FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
+        mRouteGuideManager?.setNaviListener(object : IBNaviListener {
+            override fun onRemainInfoUpdate(remainDistance: Int, remainTime: Int) {
+                LiveEventBus.get("onRemainInfoUpdate", RemainInfo::class.java).post(RemainInfo(remainTime, remainDistance))
+            }
+
+            override fun onNaviGuideEnd() {
+                activity?.supportFragmentManager?.popBackStack()
+            }
+        })
+        (activity as? MapNavationActivity)?.isGuideFragment = true
         return root
     }
 
@@ -62,6 +77,7 @@ class GuideFragment : Fragment() {
     override fun onDestroy() {
         mRouteGuideManager?.onDestroy(false)
         mRouteGuideManager = null
+        (activity as? MapNavationActivity)?.isGuideFragment = false
         super.onDestroy()
     }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.IBNTTSManager
 import com.blankj.utilcode.util.ScreenUtils
@@ -34,6 +36,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 import timber.log.Timber
 
+@Route(path = "/maplib/MapActivity")
 class MapNavationActivity : BaseActivity<MapNavationActivityBinding>() {
 
     private var logEnd: String? = null
@@ -62,7 +65,7 @@ class MapNavationActivity : BaseActivity<MapNavationActivityBinding>() {
         orderId = intent.getStringExtra("orderId")
         addressId = intent.getStringExtra("addressId")
         isSend = intent.getBooleanExtra("isSend", true)
-        locList = intent.getParcelableArrayListExtra("list")
+        locList = intent.getParcelableArrayListExtra("list") ?: arrayListOf()
         if (latEnd == null || logEnd == null || locList.isEmpty()) {
             showErrorToasty("定位坐标异常")
             finish()

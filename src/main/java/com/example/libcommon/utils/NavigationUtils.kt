@@ -580,8 +580,8 @@ object NavigationUtils {
         // This route is in the "maplib" group. The longitude key is "logEnd", so keep that
         // spelling on both sides.
         ARouter.getInstance().build("/maplib/MapActivity")
-            .withDouble("latEnd",latEnd)
-            .withDouble("logEnd",logEnd)
+            .withString("latEnd",latEnd.toString())
+            .withString("logEnd",logEnd.toString())
             .navigation()
     }
     /**

@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("faceplatform", ARouter$$Group$$faceplatform.class);
     routes.put("home", ARouter$$Group$$home.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("maplib", ARouter$$Group$$maplib.class);
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("web", ARouter$$Group$$web.class);
   }

@@ -259,6 +259,8 @@ class OrderNewDetailActivity : BaseActivity<OrderDetailActivityNewBinding>(), It
                 }
 
                 R.id.btnComment -> mViewModel.getCommentErwweima(item.id, orderId, 4)
+                // 整行: 用第三方地图打开收货地址
+                R.id.content -> openMapDialog(item.whole_named + item.detail, item.latitude, item.longitude)
             }
 
             //走货记录列表
