@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.dalraren.maplib.view.GuideFragment
 import com.dalraren.maplib.view.MapNavationActivity
+import com.dalraren.maplib.view.RouteFragment
 import com.example.libcommon.utils.NavigationUtils
 import com.example.mykotlinmvvmpro.databinding.ItemOrderBinding
 import com.example.mykotlinmvvmpro.mvvm.view.home.HomeActivity
@@ -29,6 +30,7 @@ import com.example.mykotlinmvvmpro.service.LocationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Route planning and the map apps, from the task tab's cards and the order detail as the map
@@ -58,7 +61,7 @@ class MapJobsTest {
         Utils.init(AppHost.app())
     }
 
-    @org.junit.After
+    @After
     fun closeScreens() = screens.forEach { runCatching { it.pause().stop().destroy() } }
 
     /** The phone is at [lat], [lng]: the location SDK hands the fix to LocationService's listener. */
@@ -149,7 +152,7 @@ class MapJobsTest {
         assertEquals("前往卸货点", routeNav(map).text)
     }
 
-    /** 前往卸货点 starts guidance, which reports what is left; 到达卸货点 checks the fence, asks the time and arrives. */
+    /** 前往卸货点 starts guidance, which reports what is left and at its end shows the route again; 到达卸货点 checks the fence, asks the time and arrives. */
     @Test
     fun guidanceShowsWhatIsLeftThenArrives() {
         phoneAt(22.539, 114.060)
@@ -159,6 +162,8 @@ class MapJobsTest {
         AppHost.waitUntil { arrive.visibility == View.VISIBLE }
         assertTrue(map.supportFragmentManager.findFragmentById(R.id.fragment_content) is GuideFragment)
         assertEquals("到达卸货点(约0.222公里  预计0分钟)", arrive.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20)) // the guided route's time: guidance ends
+        assertTrue(map.supportFragmentManager.findFragmentById(R.id.fragment_content) is RouteFragment)
 
         arrive.performClick()
         AppHost.waitUntil { "选择到达送货点时间" in AppHost.dialogText() }

@@ -259,7 +259,7 @@ class OrderNewDetailActivity : BaseActivity<OrderDetailActivityNewBinding>(), It
                 }
 
                 R.id.btnComment -> mViewModel.getCommentErwweima(item.id, orderId, 4)
-                // 整行: 用第三方地图打开收货地址
+                // The whole row: the address in one of the map apps
                 R.id.content -> openMapDialog(item.whole_named + item.detail, item.latitude, item.longitude)
             }
 
