@@ -259,6 +259,8 @@ class OrderNewDetailActivity : BaseActivity<OrderDetailActivityNewBinding>(), It
                 }
 
                 R.id.btnComment -> mViewModel.getCommentErwweima(item.id, orderId, 4)
+                // The whole row: the address in one of the map apps
+                R.id.content -> openMapDialog(item.whole_named + item.detail, item.latitude, item.longitude)
             }
 
             //走货记录列表
