@@ -17,8 +17,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Turn-by-turn guidance for the route planned in RouteFragment: hosts the navigation SDK's guide
- * view and forwards the lifecycle to it. When the SDK gives no view (the engine is not
- * initialised), a notice says that guidance cannot start. The remaining distance and time go to
+ * view and forwards the lifecycle to it. When the SDK gives no view (no route planned), a notice
+ * says that guidance cannot start. The remaining distance and time go to
  * MapNavationActivity's arrive button ("onRemainInfoUpdate"); at the end of guidance the route shows
  * again.
  */
@@ -36,7 +36,7 @@ class GuideFragment : Fragment() {
             root.addView(guideView)
         } else {
             val notice = TextView(inflater.context)
-            notice.text = "导航引擎未初始化，无法开始导航"
+            notice.text = "没有规划好的路线，无法开始导航"
             notice.gravity = Gravity.CENTER
             root.addView(notice, FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
