@@ -354,7 +354,7 @@ class StoreViewModel : BaseViewModel() {
         }, {
             it.errorMsg?.show()
         }, start = {
-            showLoading.set(true)
+            showProgress.set(true)
         }, complete = {
             showProgress.set(false)
         })
@@ -428,7 +428,7 @@ class StoreViewModel : BaseViewModel() {
         }, {
             it.errorMsg?.show()
         }, start = {
-            showLoading.set(true)
+            showProgress.set(true)
         }, complete = {
             showProgress.set(false)
         })

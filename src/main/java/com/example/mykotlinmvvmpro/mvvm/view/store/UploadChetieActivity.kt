@@ -156,7 +156,6 @@ class UploadChetieActivity : BaseActivity<UploadChetieActivityBinding>() {
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 // Only the first item is used, since the picker allows a single selection.
                 if (ObjectUtils.isNotEmpty(selectList)) {
-                    // Both the size checks and every upload below use the picker's compressPath.
                     val flen = FileUtils.getLength(selectList[0].compressPath)
                     Timber.e("大小" + flen)
                     // The limit is 2 MB: 1024 * 1024 * 2 = 2,097,152 bytes.
@@ -168,15 +167,15 @@ class UploadChetieActivity : BaseActivity<UploadChetieActivityBinding>() {
                             // or less, nothing is uploaded.
                             for (i in 1..100) {
                                 if (FileUtils.getLength(f1) > 1024 * 1024 * 2) {
-                                    f1 = CompressHelper.getDefault(this).compressToFile(f)
+                                    f1 = CompressHelper.getDefault(this).compressToFile(f1)
                                 } else {
-                                    mViewModel.uploadPic(selectList[0].compressPath, typePhoto)
+                                    mViewModel.uploadPic(f1.path, typePhoto)
                                     break
                                 }
                             }
 
                         } else {
-                            mViewModel.uploadPic(selectList[0].compressPath, typePhoto)
+                            mViewModel.uploadPic(f.path, typePhoto)
                         }
 
                     } else {
