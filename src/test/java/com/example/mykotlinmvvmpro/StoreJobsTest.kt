@@ -227,14 +227,13 @@ class StoreJobsTest {
         assertEquals("上传车贴图片", received.mBinding.btnOK.text.toString())
     }
 
-    /** A received order's four sticker photos are uploaded; its detail then shows them in review. */
+    /** A received order's 上传 opens its four sticker photos; uploaded, its detail shows them in review. */
     @Test
     fun uploadTheStickerPhotos() {
         val records = records("13713000003")
         // The 审核 tab also holds C1002 once the records test has received it.
         val list = tab(records, 3)
-        val detail = detail(list, "车门小标贴")
-        tap(detail.mBinding.btnOK)
+        tap(row(list, "车门小标贴").findViewById<View>(R.id.btnUpload)!!)
         val upload = AppHost.next<UploadChetieActivity>()!!
         tap(upload.mBinding.btnOk)
         assertEquals("请上传正面照片", ShadowToast.getTextOfLatestToast())

@@ -87,6 +87,10 @@ class StroreRecordFragment : BaseFragment<StroreRecordFragmentBinding>(),
     override fun getLayout(): Int = R.layout.strore_record_fragment
 
     override fun onItemClick(v: View, position: Int, item: StoreRecordBean) {
+        if (v.id == R.id.btnUpload) {
+            NavigationUtils.goUploadChetieActivity(item.id)
+            return
+        }
         NavigationUtils.goStoreRecordDetailActivity(item.id)
     }
 
