@@ -733,7 +733,7 @@ public final class Backend {
             if (data instanceof byte[]) { // a kept upload
                 byte[] image = (byte[]) data;
                 log(ex, path, 200);
-                send(ex, 200, image[0] == (byte) 0x89 ? "image/png" : "image/jpeg", image);
+                send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : image[0] == (byte) 0x89 ? "image/png" : "image/jpeg", image);
                 return;
             }
             envelope.put("code", 200);

@@ -1,6 +1,7 @@
 // Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder (no registry
-// serves the library): only the setters this app calls. The stand-in player has no media engine,
-// touch gestures or sensor of its own, so the options about those are taken and change nothing.
+// serves the library): only the setters this app calls. The stand-in player has no touch gestures,
+// sensor, network check or cache of its own, so the options about those are taken and change
+// nothing.
 package com.shuyu.gsyvideoplayer.builder;
 
 import android.view.View;
@@ -15,6 +16,7 @@ public class GSYVideoOptionBuilder {
 
     private View thumbImageView;
     private boolean needLockFull;
+    private boolean thumbPlay;
     private String url;
     private String videoTitle;
     private GSYSampleCallBack videoAllCallBack;
@@ -47,8 +49,9 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
-    /** A tap on the cover starts playing (nothing plays in the stand-in). */
+    /** A tap on the cover starts playing. */
     public GSYVideoOptionBuilder setThumbPlay(boolean thumbPlay) {
+        this.thumbPlay = thumbPlay;
         return this;
     }
 
@@ -73,12 +76,12 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
-    /** A warning before playing on mobile data (nothing plays in the stand-in). */
+    /** A warning before playing on mobile data (not in the stand-in). */
     public GSYVideoOptionBuilder setNeedShowWifiTip(boolean needShowWifiTip) {
         return this;
     }
 
-    /** Caching while playing (nothing plays in the stand-in). */
+    /** Caching while playing (not in the stand-in). */
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
         return this;
     }
@@ -107,6 +110,7 @@ public class GSYVideoOptionBuilder {
     public void build(StandardGSYVideoPlayer player) {
         player.setThumbImageView(thumbImageView);
         player.setNeedLockFull(needLockFull);
+        player.setThumbPlay(thumbPlay);
         player.setVideoAllCallBack(videoAllCallBack);
         player.setLockClickListener(lockClickListener);
         player.setGSYVideoProgressListener(progressListener);

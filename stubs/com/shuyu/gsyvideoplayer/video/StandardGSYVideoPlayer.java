@@ -1,8 +1,9 @@
 // Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer (no registry
-// serves the library): only the members this app calls or subclasses. A video player needs a
-// media engine, which the stand-in does not have: it shows the cover (thumb), title, back,
-// progress and full-screen controls and goes in and out of window full screen, but plays nothing,
-// so onPrepared, onAutoComplete and progress are never reported.
+// serves the library): only the members this app calls or subclasses. It plays the video on the
+// platform's MediaPlayer: the start button (or the cover, with thumbPlay) prepares and starts it,
+// onPrepared and onAutoComplete are told, and the position is reported to the progress listener
+// once a second while it plays. It shows the cover (thumb), title, back, progress and full-screen
+// controls and goes in and out of window full screen.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.app.Activity;
@@ -10,6 +11,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -44,6 +48,22 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private GSYVideoProgressListener progressListener;
     private boolean needLockFull;
     private boolean released;
+    private boolean thumbPlay;
+
+    // Playback: the platform's player, and the once-a-second progress report while it plays.
+    private MediaPlayer mediaPlayer;
+    private boolean prepared;
+    private boolean pausedByOwner;
+    private ImageView startButton;
+    private SeekBar progressBar;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable progressTick = new Runnable() {
+        @Override
+        public void run() {
+            reportProgress();
+            handler.postDelayed(this, 1000);
+        }
+    };
 
     // Window full screen: the player is moved into the activity's content view and moved back.
     private boolean fullscreen;
@@ -76,7 +96,18 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         int match = LayoutParams.MATCH_PARENT;
         int wrap = LayoutParams.WRAP_CONTENT;
         thumbContainer = new FrameLayout(context);
+        thumbContainer.setOnClickListener(v -> {
+            if (thumbPlay) {
+                startPlayLogic();
+            }
+        });
         addView(thumbContainer, new LayoutParams(match, match));
+
+        startButton = new ImageView(context);
+        startButton.setImageResource(android.R.drawable.ic_media_play);
+        startButton.setContentDescription("播放");
+        startButton.setOnClickListener(v -> startPlayLogic());
+        addView(startButton, new LayoutParams(wrap, wrap, Gravity.CENTER));
 
         LinearLayout top = new LinearLayout(context);
         top.setGravity(Gravity.CENTER_VERTICAL);
@@ -92,9 +123,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
         LinearLayout bottom = new LinearLayout(context);
         bottom.setGravity(Gravity.CENTER_VERTICAL);
-        SeekBar progress = new SeekBar(context);
-        progress.setId(R.id.progress);
-        bottom.addView(progress, new LinearLayout.LayoutParams(0, wrap, 1f));
+        progressBar = new SeekBar(context);
+        progressBar.setId(R.id.progress);
+        bottom.addView(progressBar, new LinearLayout.LayoutParams(0, wrap, 1f));
         fullscreenButton = new ImageView(context);
         fullscreenButton.setImageResource(android.R.drawable.ic_menu_zoom);
         fullscreenButton.setOnClickListener(v -> {
@@ -137,8 +168,18 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return this;
     }
 
-    /** Sets what to play (GSYVideoOptionBuilder.build). */
+    public ImageView getStartButton() {
+        return startButton;
+    }
+
+    /** A tap on the cover starts playing. */
+    public void setThumbPlay(boolean thumbPlay) {
+        this.thumbPlay = thumbPlay;
+    }
+
+    /** Sets what to play (GSYVideoOptionBuilder.build); any video playing stops. */
     public void setUp(String url, String title) {
+        releasePlayer();
         this.url = url;
         this.released = false;
         titleTextView.setText(title);
@@ -171,12 +212,93 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         updateFullscreenControls();
     }
 
-    /** Pauses playback; nothing plays here, so there is nothing to pause. */
-    public void onVideoPause() {
+    /** Prepares the video and starts it once prepared; the cover and start button hide. */
+    public void startPlayLogic() {
+        if (url == null || mediaPlayer != null) {
+            return;
+        }
+        MediaPlayer player = new MediaPlayer();
+        mediaPlayer = player;
+        player.setOnPreparedListener(mp -> {
+            prepared = true;
+            mp.start();
+            progressBar.setMax(100);
+            handler.post(progressTick);
+            if (videoAllCallBack != null) {
+                videoAllCallBack.onPrepared(url, titleTextView.getText().toString(), this);
+            }
+        });
+        player.setOnCompletionListener(mp -> {
+            handler.removeCallbacks(progressTick);
+            progressBar.setProgress(100);
+            String played = url;
+            releasePlayer();
+            if (videoAllCallBack != null) {
+                videoAllCallBack.onAutoComplete(played, titleTextView.getText().toString(), this);
+            }
+        });
+        player.setOnErrorListener((mp, what, extra) -> {
+            releasePlayer();
+            return true;
+        });
+        try {
+            player.setDataSource(url);
+            player.prepareAsync();
+        } catch (Exception e) {
+            releasePlayer();
+            return;
+        }
+        thumbContainer.setVisibility(GONE);
+        startButton.setVisibility(GONE);
     }
 
-    /** Resumes playback (seek: from where it was paused); nothing plays here. */
+    public boolean isPlaying() {
+        return mediaPlayer != null && prepared && mediaPlayer.isPlaying();
+    }
+
+    /** Tells the progress listener the position: percent, buffered percent, ms played, ms long. */
+    private void reportProgress() {
+        if (!isPlaying()) {
+            return;
+        }
+        int duration = mediaPlayer.getDuration();
+        int position = mediaPlayer.getCurrentPosition();
+        int percent = duration > 0 ? (int) (position * 100L / duration) : 0;
+        progressBar.setProgress(percent);
+        if (progressListener != null) {
+            progressListener.onProgress(percent, 100, position, duration);
+        }
+    }
+
+    /** Stops the platform's player, if any, and shows the cover and start button again. */
+    private void releasePlayer() {
+        handler.removeCallbacks(progressTick);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        prepared = false;
+        pausedByOwner = false;
+        thumbContainer.setVisibility(VISIBLE);
+        startButton.setVisibility(VISIBLE);
+    }
+
+    /** Pauses playback (the activity went to the background). */
+    public void onVideoPause() {
+        if (isPlaying()) {
+            mediaPlayer.pause();
+            handler.removeCallbacks(progressTick);
+            pausedByOwner = true;
+        }
+    }
+
+    /** Resumes playback paused by onVideoPause (seek: from where it was paused, as it does). */
     public void onVideoResume(boolean seek) {
+        if (pausedByOwner && mediaPlayer != null) {
+            pausedByOwner = false;
+            mediaPlayer.start();
+            handler.post(progressTick);
+        }
     }
 
     /** Drops the video and its listeners and leaves full screen; safe to call more than once. */
@@ -185,6 +307,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             return;
         }
         released = true;
+        releasePlayer();
         if (fullscreen) {
             backFromFull();
         }
