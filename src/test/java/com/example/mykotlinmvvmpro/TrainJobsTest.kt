@@ -95,6 +95,7 @@ class TrainJobsTest {
                 page.pause().resume()
                 last = System.currentTimeMillis()
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // a frame: bound views update
             done()
         }
     }
