@@ -122,8 +122,8 @@ class TrainJobsTest {
     fun onlineTrainingSignsInAndShowsItsVideos() {
         rows(trainList().mBinding.recyclerView)[1].performClick()
         val page = started<OnlineTrainActivity>().get()
-        AppHost.waitUntil { page.mBinding.linSign.visibility == View.VISIBLE }
-        assertEquals(listOf("冬季行车安全培训", View.GONE), listOf(page.mBinding.tvNames.text.toString(), page.mBinding.videoView.visibility))
+        AppHost.waitUntil { page.mBinding.tvNames.text.toString() == "冬季行车安全培训" }
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(page.mBinding.linSign.visibility, page.mBinding.videoView.visibility))
         page.mBinding.imgSign.performClick()
         AppHost.waitUntil { page.mBinding.videoView.visibility == View.VISIBLE }
         assertEquals("✔ 签到成功", ShadowToast.getTextOfLatestToast())
