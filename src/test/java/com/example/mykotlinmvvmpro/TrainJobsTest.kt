@@ -156,7 +156,7 @@ class TrainJobsTest {
             } else {
                 playToEnd(video.get())
             }
-            video.pause().stop().destroy()
+            video.pause().stop() // left in the background, so its last report is not cut off
         }
         returnUntil(pageController) { page.mBinding.linTop.visibility == View.VISIBLE }
         assertEquals(listOf("已完成", "已完成"), rows(page.mBinding.recyclerView).map { texts(it).last() })
@@ -215,7 +215,7 @@ class TrainJobsTest {
         val video = started<VideoDetailActivity>()
         playToEnd(video.get())
         assertEquals("货物装卸与交接", video.get().mBinding.tvTitle.text.toString())
-        video.pause().stop().destroy()
+        video.pause().stop() // left in the background, so its last report is not cut off
         returnUntil(listController) { list.mBinding.tvTop.visibility == View.VISIBLE }
         assertEquals(listOf("已完成", "已完成"), rows(list.mBinding.recyclerView).map { texts(it).last() })
         returnUntil(checklistController) { checklist.adapter!!.getItemViewType(2) == 1 }
