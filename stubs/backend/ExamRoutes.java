@@ -46,14 +46,8 @@ final class ExamRoutes {
     }
 
     private static final Map<String, Log> logs = new ConcurrentHashMap<>(); // by log id (a training's key)
-    private static final Map<String, Set<String>> passedTrainings = new ConcurrentHashMap<>(); // tel -> trainIds
     private static final Set<String> signatures = ConcurrentHashMap.newKeySet(); // accepted signature images
     private static final AtomicInteger nextLog = new AtomicInteger(80000);
-
-    /** Whether the driver passed the exam of the training trainId. */
-    static boolean passed(String tel, String trainId) {
-        return passedTrainings.getOrDefault(tel, Set.of()).contains(trainId);
-    }
 
     static void register(Backend b) throws IOException {
         JsonObject seed = Backend.readSeed("exam.json");
@@ -81,10 +75,7 @@ final class ExamRoutes {
             String trainId = req.need("train_id");
             JsonElement answers = req.json.getAsJsonObject().get("questions_answer");
             if (answers == null || !answers.isJsonArray()) throw new Backend.ApiError(400, "缺少参数: questions_answer");
-            Backend.Driver d = req.driver();
-            Map<String, Object> result = mark(d, training(trainings, "id", trainId), answers.getAsJsonArray());
-            if ((int) result.get("is_pass") == 1) passedTrainings.computeIfAbsent(d.tel, t -> ConcurrentHashMap.newKeySet()).add(trainId);
-            return result;
+            return mark(req.driver(), training(trainings, "id", trainId), answers.getAsJsonArray());
         });
         b.route("driver/check/show-answer", req -> answers(req.driver(), req.need("log_id")));
         b.route("driver/driver-train/show-answer", req -> answers(req.driver(), req.need("key")));
