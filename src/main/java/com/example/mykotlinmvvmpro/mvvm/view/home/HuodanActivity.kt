@@ -335,7 +335,7 @@ class HuodanActivity   : BaseActivity<HuodanActivityBinding>() {
                         for (i in 1..100) {
                             if(FileUtils.getLength(bitFile)>1024 * 1024 * 2)
                             {
-                                bitFile = CompressHelper.getDefault(this).compressToFile(file)
+                                bitFile = CompressHelper.getDefault(this).compressToFile(bitFile)
                             }
                             else
                             {

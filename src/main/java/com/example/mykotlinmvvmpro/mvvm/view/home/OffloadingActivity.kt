@@ -172,7 +172,7 @@ class OffloadingActivity : BaseActivity<OffloadingActivityBinding>() {
                         var mFile1 = CompressHelper.getDefault(this).compressToFile(mFile)
                         for (i in 1..100) {
                             if (FileUtils.getLength(mFile1) > 1024 * 1024 * 2) {
-                                mFile1 = CompressHelper.getDefault(this).compressToFile(mFile)
+                                mFile1 = CompressHelper.getDefault(this).compressToFile(mFile1)
                             } else {
                                 mViewModel.uploadPic(obtainMultipleResult[0].compressPath)
                                 return

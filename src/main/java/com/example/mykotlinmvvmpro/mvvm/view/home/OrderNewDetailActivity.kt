@@ -576,7 +576,7 @@ class OrderNewDetailActivity : BaseActivity<OrderDetailActivityNewBinding>(), It
                         for (index in 1..100) {
                             if (FileUtils.getLength(fileFlag) > 1024 * 1024 * 2) {
                                 //在压缩一次
-                                fileFlag = CompressHelper.getDefault(this).compressToFile(file)
+                                fileFlag = CompressHelper.getDefault(this).compressToFile(fileFlag)
                             } else {
                                 //上传图片
                                 mViewModel.uploadPic(orderId, fileFlag.absolutePath, typePhoto, typeSubPhoto, addressId)

@@ -297,7 +297,7 @@ class PhotoActivity : BaseActivity<PhotoActivityBinding>() {
                         for (count in 1..100) {
                             if (FileUtils.getLength(detlaPicFile1) > 1024 * 1024 * 2) {
                                 detlaPicFile1 = CompressHelper.getDefault(this)
-                                        .compressToFile(detlaPicFile)
+                                        .compressToFile(detlaPicFile1)
                             } else {
                                 mViewModel.uploadPic(selectList[0].getCompressPath(), typePhoto)
                                 return

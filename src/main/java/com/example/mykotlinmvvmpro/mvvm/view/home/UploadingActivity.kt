@@ -120,7 +120,7 @@ class UploadingActivity : BaseActivity<UploadingActivityBinding>() {
                         // compress again, up to 100 times, while the result is still over 2 MB
                         for (i in 1..100) {
                             if (FileUtils.getLength(compressToFile) > 2097152) {
-                                compressToFile = CompressHelper.getDefault(this).compressToFile(compressedImage)
+                                compressToFile = CompressHelper.getDefault(this).compressToFile(compressToFile)
                             } else {
                                 mViewModel.uploadPic(selectList[0].compressPath)
                                 break
