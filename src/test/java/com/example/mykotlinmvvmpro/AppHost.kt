@@ -12,6 +12,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 import com.example.mykotlinmvvmpro.mvvm.view.home.HomeActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.MineFragment
 import com.example.libcommon.netcommon.BaseUrls
@@ -69,6 +70,9 @@ object AppHost {
     fun launch(grant: Boolean = true): WelcomeActivity {
         backend
         forgetTaps()
+        // utilcode keeps the first test's Application (its activities, top activity) in a static;
+        // its own provider, which the merged manifest of a phone's build starts, gives it each new one.
+        Utils.init(app())
         if (grant) shadowOf(app()).grantPermissions(*permissions)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app(), WelcomeActivity::class.java)

@@ -11,14 +11,10 @@ import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.DistanceUtil
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.blankj.utilcode.util.SPUtils
-import com.example.libcommon.http.interceptor.FloatTypeAdapter
-import com.example.libcommon.http.interceptor.StringAdapter
 import com.example.libcommon.widge.loopview.LoopView
 import com.example.mykotlinmvvmpro.mvvm.view.hotorder.AddressSelectActivity
 import com.example.mykotlinmvvmpro.mvvm.view.hotorder.GuideActivity
 import com.example.mykotlinmvvmpro.mvvm.view.hotorder.HotOrderActivity
-import com.google.gson.TypeAdapter
-import com.google.gson.stream.JsonReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.StringReader
 import java.time.Duration
 import java.time.LocalTime
 
@@ -173,19 +168,5 @@ class HotOrderJobsTest {
         AppHost.waitUntil { hot.mBinding.bmapView.map.heatMaps.isEmpty() }
         pick(hot, 2, hour)
         AppHost.waitUntil { points(hot) == listOf("31.352,121.59×1") }
-    }
-
-    private fun <T> TypeAdapter<T>.read(json: String): T = read(JsonReader(StringReader(json)).apply { isLenient = true })
-
-    /** The lenient adapters read a null, a boolean, another type or a bad number as a plain value. */
-    @Test
-    fun lenientAdaptersReadAnyValue() {
-        val float = FloatTypeAdapter()
-        assertEquals(listOf(0f, 0f, 0f, 0f, 2.5f, 1.25f),
-            listOf("null", "true", "\"abc\"", "{}", "\"2.5\"", "1.25").map { float.read(it) })
-        assertEquals("0.0", float.toJson(null))
-        val string = StringAdapter()
-        assertEquals(listOf("", "true", "12.50", "", "x"), listOf("null", "true", "12.50", "{}", "\"x\"").map { string.read(it) })
-        assertEquals("\"\"", string.toJson(null))
     }
 }

@@ -2,12 +2,15 @@ package com.example.libcommon.http.interceptor
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.StringReader
 
-/** The lenient number adapters that read the backend's empty strings and nulls as numbers. */
+/** The lenient adapters that read the backend's empty strings and nulls as numbers. */
 @RunWith(RobolectricTestRunner::class)
 class TypeAdaptersTest {
     private class Numbers(val i: Int = -1, val d: Double = -1.0, val l: Long = -1L)
@@ -45,5 +48,19 @@ class TypeAdaptersTest {
     @Test
     fun writingNullGivesZero() {
         assertEquals("0", gson.toJson(null, Int::class.java))
+    }
+
+    private fun <T> TypeAdapter<T>.read(json: String): T = read(JsonReader(StringReader(json)).apply { isLenient = true })
+
+    /** The lenient adapters read a null, a boolean, another type or a bad number as a plain value. */
+    @Test
+    fun lenientAdaptersReadAnyValue() {
+        val float = FloatTypeAdapter()
+        assertEquals(listOf(0f, 0f, 0f, 0f, 2.5f, 1.25f),
+            listOf("null", "true", "\"abc\"", "{}", "\"2.5\"", "1.25").map { float.read(it) })
+        assertEquals("0.0", float.toJson(null))
+        val string = StringAdapter()
+        assertEquals(listOf("", "true", "12.50", "", "x"), listOf("null", "true", "12.50", "{}", "\"x\"").map { string.read(it) })
+        assertEquals("\"\"", string.toJson(null))
     }
 }
