@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.blankj.utilcode.util.SPUtils
@@ -83,15 +84,16 @@ object AppHost {
 
     /** [tel]'s token saved as a login saves it; the splash then opens HomeActivity. */
     fun home(tel: String = "13800000000"): HomeActivity {
-        // Home screens of earlier tests would still hear the order events (LiveEventBus outlives a
-        // test); they end here, as a phone runs one home screen at a time.
-        homes.forEach { runCatching { it.pause().stop().destroy() } }
-        homes.clear()
+        // Home screens, and the screens of earlier tests, would still hear the order events
+        // (LiveEventBus outlives a test); they end here, as a phone runs one home screen at a time.
+        val ended = screens.filter { it.get() is HomeActivity || it.get().application !== app() }
+        ended.forEach { runCatching { it.pause().stop().destroy() } }
+        screens.removeAll(ended)
         SPUtils.getInstance().put("Access_Token", backend.signIn(tel))
         return next<HomeActivity>(launch())!!
     }
 
-    private val homes = ArrayList<ActivityController<*>>()
+    private val screens = ArrayList<ActivityController<out Activity>>()
 
     /** [tel]'s home screen with the mine tab tapped (again while the tabs, once joined, still mark another). */
     fun mineTab(tel: String): MineFragment {
@@ -115,7 +117,7 @@ object AppHost {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
         val screen = Robolectric.buildActivity(cls, intent).setup()
-        if (screen.get() is HomeActivity) homes.add(screen)
+        screens.add(screen)
         return screen.get()
     }
 
@@ -171,5 +173,26 @@ object AppHost {
         }
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
         return out
+    }
+
+    /** A person's tap: buttons ignore taps that come quickly after the last one. */
+    fun tap(v: View) {
+        forgetTaps()
+        v.performClick()
+    }
+
+    /** Lays [v] out as on a phone (a pager then makes its pages). */
+    fun layOut(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
+    }
+
+    /** All rows of a list, laid out at a phone's width and the list's full height. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 }

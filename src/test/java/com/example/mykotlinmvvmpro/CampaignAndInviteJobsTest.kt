@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.rows
 import android.app.Activity
 import android.app.Dialog
 import android.content.pm.ApplicationInfo
@@ -49,14 +50,6 @@ class CampaignAndInviteJobsTest {
     @Before
     fun clearPreferences() {
         SPUtils.getInstance().clear()
-    }
-
-    /** The rows of a list, laid out as on a phone. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     /** The visible texts in a view, in screen order. */

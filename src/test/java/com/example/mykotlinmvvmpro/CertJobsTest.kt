@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.rows
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
@@ -71,13 +72,6 @@ class CertJobsTest {
         val mine = AppHost.mineTab(tel)
         AppHost.waitUntil { mine.mBinding.recyclerView.adapter!!.itemCount > 0 }
         return mine
-    }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     private fun texts(row: View): List<String> {

@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.layOut
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -50,12 +51,6 @@ class ExamAndSignJobsTest {
     fun setUp() {
         SPUtils.getInstance().clear()
         AppHost.forgetTaps()
-    }
-
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
     }
 
     private fun rows(list: RecyclerView): List<View> {

@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.tap
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
@@ -61,12 +62,6 @@ class JoinJobsTest {
     private fun png(): ByteArray {
         val bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-    }
-
-    /** Buttons ignore taps that come quickly after the last one; a person's taps are spaced wider. */
-    private fun tap(v: View) {
-        AppHost.forgetTaps()
-        v.performClick()
     }
 
     /** A slot's photo dialog, its camera button, the device camera writing [bytes], the result back. */

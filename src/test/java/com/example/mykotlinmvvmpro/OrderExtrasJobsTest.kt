@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.tap
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -48,11 +49,6 @@ class OrderExtrasJobsTest {
     @Before
     fun clearPreferences() {
         SPUtils.getInstance().clear()
-    }
-
-    private fun tap(v: View) {
-        AppHost.forgetTaps()
-        v.performClick()
     }
 
     /** The picker [screen] started hands back one photo. */

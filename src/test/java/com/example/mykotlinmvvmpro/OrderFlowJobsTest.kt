@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.tap
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -57,11 +58,6 @@ class OrderFlowJobsTest {
         SPUtils.getInstance().clear()
         SPUtils.getInstance().put("Access_Token", AppHost.backend.signIn(tel))
         AppHost.forgetTaps()
-    }
-
-    private fun tap(v: View) {
-        AppHost.forgetTaps()
-        v.performClick()
     }
 
     /** Picks a fresh picture in PictureSelector, opened by tapping [slot] on [screen]. */

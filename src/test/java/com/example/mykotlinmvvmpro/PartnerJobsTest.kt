@@ -1,5 +1,7 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.layOut
+import com.example.mykotlinmvvmpro.AppHost.tap
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -40,17 +42,6 @@ class PartnerJobsTest {
     fun clearPreferences() {
         SPUtils.getInstance().clear()
         Utils.init(AppHost.app())
-    }
-
-    private fun tap(v: View) {
-        AppHost.forgetTaps()
-        v.performClick()
-    }
-
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
     }
 
     private fun texts(v: View): List<String> = when {

@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.tap
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
@@ -58,12 +59,6 @@ class ProfileJobsTest {
     @Before
     fun clearPreferences() {
         SPUtils.getInstance().clear()
-    }
-
-    /** Buttons ignore taps that come quickly after the last one; a person's taps are spaced wider. */
-    private fun tap(v: View) {
-        AppHost.forgetTaps()
-        v.performClick()
     }
 
     private fun shows(screen: Activity, text: String) = AppHost.waitUntil { text in AppHost.visibleText(screen) }

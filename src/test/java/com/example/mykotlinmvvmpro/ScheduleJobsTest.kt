@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.rows
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -42,14 +43,6 @@ class ScheduleJobsTest {
         AppHost.waitUntil { rows(mine.mBinding.recyclerView).any { "我的排班" in texts(it) } }
         rows(mine.mBinding.recyclerView).first { "我的排班" in texts(it) }.performClick()
         return AppHost.next()!!
-    }
-
-    /** The rows of a list, laid out as on a phone. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     /** The visible texts in a view, in screen order. */

@@ -1,5 +1,7 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.layOut
+import com.example.mykotlinmvvmpro.AppHost.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -51,18 +53,6 @@ class ServiceJobsTest {
         SPUtils.getInstance().clear()
         // The utilities keep the first test's application; a phone has just the one.
         Utils.init(AppHost.app())
-    }
-
-    private fun tap(v: View) {
-        AppHost.forgetTaps()
-        v.performClick()
-    }
-
-    /** Lays [v] out as on a phone (a pager then makes its pages). */
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
     }
 
     /** The rows of a list, laid out as on a phone. */

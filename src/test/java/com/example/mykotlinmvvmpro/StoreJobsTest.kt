@@ -1,5 +1,7 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.layOut
+import com.example.mykotlinmvvmpro.AppHost.tap
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -52,17 +54,6 @@ class StoreJobsTest {
         SPUtils.getInstance().clear()
         Utils.init(AppHost.app())
         ShadowToast.reset()
-    }
-
-    private fun tap(v: View) {
-        AppHost.forgetTaps()
-        v.performClick()
-    }
-
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
     }
 
     private fun rows(list: RecyclerView): List<View> {

@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.rows
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -40,13 +41,6 @@ class TrainJobsTest {
         SPUtils.getInstance().clear()
         // The platform's player learns a video's length from the file; here each is 5 s long.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
-    }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     private fun texts(row: View): List<String> {
@@ -176,8 +170,7 @@ class TrainJobsTest {
         rows(list.mBinding.recyclerView)[2].performClick()
         val page = started<OfflineTranActivity>().get()
         val sign = page.findViewById<TextView>(R.id.tv_toolbar_right)
-        AppHost.waitUntil { sign.visibility == View.VISIBLE }
-        assertEquals("签到", sign.text.toString())
+        AppHost.waitUntil { sign.text.toString() == "签到" && sign.visibility == View.VISIBLE }
         assertEquals("装卸作业现场培训", texts(page.mBinding.top)[0])
         assertEquals(listOf("装卸作业手册.pdf", "下载"), texts(rows(page.mBinding.recyclerView).single()))
         sign.performClick()
