@@ -21,7 +21,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -641,6 +645,18 @@ public final class Backend {
     static String str(JsonObject o, String name) {
         JsonElement e = o == null ? null : o.get(name); // a part an order lacks reads as empty
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A plain picture of one colour, as the stand-in serves banners, covers, photos and posters. */
+    static byte[] picture(Color color, int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(color);
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** The profile in social-driver-detail's shape (DriverInfo): every text field, photos grouped. */

@@ -16,9 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -29,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import javax.imageio.ImageIO;
 
 public final class CampaignRoutes {
     /** "tel type" -> share taps. */
@@ -53,7 +49,7 @@ public final class CampaignRoutes {
         for (JsonElement e : campaigns) {
             JsonObject c = e.getAsJsonObject();
             String id = Backend.str(c, "id");
-            byte[] cover = picture(new Color(0xF25000 + 0x002020 * shade++), 320, 120);
+            byte[] cover = Backend.picture(new Color(0xF25000 + 0x002020 * shade++), 320, 120);
             b.route("campaign/" + id + ".png", req -> cover);
             Backend.Html page = new Backend.Html(Backend.str(c, "title"), Backend.str(c, "text"));
             b.route("campaign/" + id + ".html", req -> page);
@@ -106,9 +102,9 @@ public final class CampaignRoutes {
         // Invitations: the share link's page, the QR poster and the invitation page's background.
         b.route("invite/register.html", req -> new Backend.Html("注册司机",
                 "邀请码 " + req.params.getOrDefault("code", "") + ",下载司机端注册即可接单。"));
-        byte[] poster = picture(new Color(0x1DB929), 300, 400);
+        byte[] poster = Backend.picture(new Color(0x1DB929), 300, 400);
         b.route("invite/poster.png", req -> poster);
-        byte[] background = picture(new Color(0xF2502C), 360, 480);
+        byte[] background = Backend.picture(new Color(0xF2502C), 360, 480);
         b.route("invite/background.png", req -> background);
         // type 1: the link to share; 2: the QR poster to show and save.
         b.route("driver/invitation/invitation", req -> {
@@ -175,17 +171,5 @@ public final class CampaignRoutes {
 
     private static JsonArray list(JsonObject byTel, String tel) {
         return byTel.has(tel) ? byTel.getAsJsonArray(tel) : new JsonArray();
-    }
-
-    /** A plain picture of one colour. */
-    private static byte[] picture(Color color, int width, int height) throws IOException {
-        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(color);
-        g.fillRect(0, 0, width, height);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 }

@@ -11,14 +11,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import javax.imageio.ImageIO;
 
 public final class HomeRoutes {
     /** Each driver's home data (figures, work state, class and valid time, synced device, banner taps). */
@@ -96,7 +92,7 @@ public final class HomeRoutes {
         int shade = 0;
         for (JsonElement e : banners) {
             JsonObject banner = e.getAsJsonObject();
-            byte[] png = picture(new Color(0x0078FF + 0x300000 * shade++));
+            byte[] png = Backend.picture(new Color(0x0078FF + 0x300000 * shade++), 320, 120);
             b.route(Backend.str(banner, "picture"), req -> png);
             Backend.Html page = new Backend.Html(Backend.str(banner, "title"), Backend.str(banner, "text"));
             if (!Backend.str(banner, "app_message_template_url").isEmpty()) {
@@ -147,17 +143,5 @@ public final class HomeRoutes {
         JsonObject out = new JsonObject();
         for (String n : names) out.add(n, from.get(n));
         return out;
-    }
-
-    /** A plain banner picture of one colour. */
-    private static byte[] picture(Color color) throws IOException {
-        BufferedImage image = new BufferedImage(320, 120, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(color);
-        g.fillRect(0, 0, 320, 120);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 }

@@ -12,8 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -23,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import javax.imageio.ImageIO;
 
 final class OrderDetailRoutes {
     /** An address not arrived at or not finished yet. */
@@ -41,7 +38,7 @@ final class OrderDetailRoutes {
     static void register(Backend b) throws IOException {
         JsonObject seed = Backend.readSeed("order_detail.json");
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("photos").entrySet()) {
-            byte[] png = png(Color.decode(e.getValue().getAsString()));
+            byte[] png = Backend.picture(Color.decode(e.getValue().getAsString()), 64, 40);
             b.route("photos/" + e.getKey() + ".png", r -> png);
         }
         JsonObject extra = seed.getAsJsonObject("orders");
@@ -116,7 +113,7 @@ final class OrderDetailRoutes {
                 address(o, "3".equals(req.need("type")), addressId);
             }
             String path = "qrcode/" + Backend.str(o, "pickup_order_id") + "-" + addressId + ".png";
-            byte[] png = png(Color.BLACK);
+            byte[] png = Backend.picture(Color.BLACK, 64, 40);
             b.route(path, r -> png);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("url", b.baseUrl() + path);
@@ -281,17 +278,5 @@ final class OrderDetailRoutes {
 
     private static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-    }
-
-    /** A small picture of one colour, as a stored photo or QR code is served. */
-    private static byte[] png(Color color) throws IOException {
-        BufferedImage image = new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(color);
-        g.fillRect(0, 0, 64, 40);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 }

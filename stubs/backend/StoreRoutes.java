@@ -15,8 +15,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -25,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import javax.imageio.ImageIO;
 
 final class StoreRoutes {
     private static final String[] STATUS = {"", "待发货", "待收货", "审核", "已完成", "已取消"};
@@ -50,7 +47,7 @@ final class StoreRoutes {
             orders.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
         }
         for (JsonElement e : stickers) {
-            byte[] png = picture(Color.decode(Backend.str(e.getAsJsonObject(), "color")));
+            byte[] png = Backend.picture(Color.decode(Backend.str(e.getAsJsonObject(), "color")), 120, 40);
             b.route("store/" + Backend.str(e.getAsJsonObject(), "id") + ".png", req -> png);
         }
 
@@ -316,17 +313,5 @@ final class StoreRoutes {
 
     private static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-    }
-
-    /** A plain sticker picture of one colour. */
-    private static byte[] picture(Color color) throws IOException {
-        BufferedImage image = new BufferedImage(120, 40, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(color);
-        g.fillRect(0, 0, 120, 40);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 }

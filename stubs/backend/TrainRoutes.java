@@ -18,15 +18,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import javax.imageio.ImageIO;
 
 final class TrainRoutes {
     private TrainRoutes() {
@@ -45,7 +41,7 @@ final class TrainRoutes {
         JsonArray checkVideos = seed.getAsJsonArray("check_videos");
         JsonObject learners = seed.getAsJsonObject("learners"); // changed in place, under its lock
         byte[] video = "stand-in video file".getBytes(StandardCharsets.UTF_8);
-        byte[] cover = picture();
+        byte[] cover = Backend.picture(new Color(0x2E7D32), 320, 180);
         for (String id : videos.keySet()) {
             b.route("videos/" + id + ".mp4", req -> video);
             b.route("videos/" + id + ".png", req -> cover);
@@ -240,17 +236,5 @@ final class TrainRoutes {
         }
         if (rate < 0 || rate > 100) throw new Backend.ApiError(400, "learn_time 须为0到100的整数");
         if (!learn.has(id) || learn.get(id).getAsInt() < rate) learn.addProperty(id, rate);
-    }
-
-    /** A plain cover picture. */
-    private static byte[] picture() throws IOException {
-        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(new Color(0x2E7D32));
-        g.fillRect(0, 0, 320, 180);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 }

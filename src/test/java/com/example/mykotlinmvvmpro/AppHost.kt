@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
+import com.baidu.location.LocationClient
+import com.example.mykotlinmvvmpro.service.LocationService
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.example.mykotlinmvvmpro.mvvm.view.home.HomeActivity
@@ -194,5 +198,18 @@ object AppHost {
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The phone is at [lat], [lng]: the location SDK hands the fix to LocationService's listener. */
+    fun phoneAt(lat: Double, lng: Double) {
+        shadowOf(app()).grantPermissions(*permissions)
+        val manager = app().getSystemService(LocationManager::class.java)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            time = System.currentTimeMillis()
+        })
+        LocationClient(app()).apply { registerLocationListener(LocationService.MyLocationListener()); start() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

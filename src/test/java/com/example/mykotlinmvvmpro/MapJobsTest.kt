@@ -1,8 +1,7 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.phoneAt
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.baidu.location.LocationClient
 import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.map.PolylineOptions
 import com.baidu.mapapi.model.LatLng
@@ -26,7 +24,6 @@ import com.example.mykotlinmvvmpro.databinding.ItemOrderBinding
 import com.example.mykotlinmvvmpro.mvvm.view.home.HomeActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.OrderFragment
 import com.example.mykotlinmvvmpro.mvvm.view.home.OrderNewDetailActivity
-import com.example.mykotlinmvvmpro.service.LocationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,19 +60,6 @@ class MapJobsTest {
 
     @After
     fun closeScreens() = screens.forEach { runCatching { it.pause().stop().destroy() } }
-
-    /** The phone is at [lat], [lng]: the location SDK hands the fix to LocationService's listener. */
-    private fun phoneAt(lat: Double, lng: Double) {
-        shadowOf(AppHost.app()).grantPermissions(*AppHost.permissions)
-        val manager = AppHost.app().getSystemService(LocationManager::class.java)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            time = System.currentTimeMillis()
-        })
-        LocationClient(AppHost.app()).apply { registerLocationListener(LocationService.MyLocationListener()); start() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun rows(list: RecyclerView) =
         (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it))!! }

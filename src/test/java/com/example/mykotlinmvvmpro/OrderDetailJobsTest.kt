@@ -1,19 +1,16 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.phoneAt
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.baidu.location.LocationClient
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.example.mykotlinmvvmpro.databinding.ItemFollowBinding
@@ -65,19 +62,6 @@ class OrderDetailJobsTest {
         SPUtils.getInstance().clear()
         // The utilities keep the first test's application; a phone has just the one.
         Utils.init(AppHost.app())
-    }
-
-    /** The phone is at [lat], [lng]: the location SDK hands the fix to LocationService's listener. */
-    private fun phoneAt(lat: Double, lng: Double) {
-        shadowOf(AppHost.app()).grantPermissions(*AppHost.permissions)
-        val manager = AppHost.app().getSystemService(LocationManager::class.java)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            time = System.currentTimeMillis()
-        })
-        LocationClient(AppHost.app()).apply { registerLocationListener(LocationService.MyLocationListener()); start() }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun rows(list: RecyclerView) =
