@@ -8,6 +8,8 @@ import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -211,5 +213,14 @@ object AppHost {
         })
         LocationClient(app()).apply { registerLocationListener(LocationService.MyLocationListener()); start() }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Pulls [v] down by a finger's drag. */
+    fun pullDown(v: View) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f,
+                MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, y, 0))
+        }
     }
 }

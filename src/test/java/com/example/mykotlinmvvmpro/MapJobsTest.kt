@@ -106,11 +106,7 @@ class MapJobsTest {
     }
 
     /** What the app put on the route screen's map (the map view stand-in keeps it). */
-    private fun drawn(): List<Any> {
-        val map = BaiduNaviManagerFactory.getMapManager().mapView.map
-        val overlays = map.javaClass.getDeclaredField("overlays").apply { isAccessible = true }.get(map) as List<*>
-        return overlays.map { o -> o!!.javaClass.getDeclaredField("options").apply { isAccessible = true }.get(o)!! }
-    }
+    private fun drawn(): List<Any> = BaiduNaviManagerFactory.getMapManager().mapView.map.overlays.map { it.options }
 
     /** RouteFragment's own button (前往提/卸货点). */
     private fun routeNav(map: MapNavationActivity) =

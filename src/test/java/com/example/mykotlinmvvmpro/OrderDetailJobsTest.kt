@@ -1,12 +1,11 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.pullDown
 import com.example.mykotlinmvvmpro.AppHost.phoneAt
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -137,14 +136,6 @@ class OrderDetailJobsTest {
         FileOutputStream(file).use { Bitmap.createBitmap(32, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val result = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = file.path; compressPath = file.path }))
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, result)
-    }
-
-    private fun pullDown(v: View) {
-        val t = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f,
-                MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, y, 0))
-        }
     }
 
     /** At the pickup: 到达提货点 asks the time and arrives; the card then offers 提货完成, which opens the photo screen. */

@@ -1,9 +1,8 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.pullDown
 import android.app.Activity
-import android.os.SystemClock
 import android.speech.tts.TextToSpeech
-import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -95,15 +94,6 @@ class TaskAndGrabJobsTest {
             .header("Authorization", "Bearer " + AppHost.backend.signIn("13800000000"))
             .post(FormBody.Builder().add("pickup_order_id", id).build()).build()
         OkHttpClient().newCall(request).execute().close()
-    }
-
-    /** Pulls [v] down by a finger's drag. */
-    private fun pullDown(v: View) {
-        val t = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f,
-                MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, y, 0))
-        }
     }
 
     @Test
