@@ -6,8 +6,9 @@
  * driver/message/read), the star tags and questions, and the evaluations already given.
  * Order changes need no endpoint: the change travels in its message's content.
  * Three endpoints answer only their part and hand the rest to the area registered before:
- * message/read (other messages: MineRoutes), edit-annex (other annexes: the order detail area)
- * and dispatch-detail (which gets the order's evaluation added).
+ * message/read (other messages: MineRoutes), edit-annex (a parking fee checked here, then kept
+ * like every annex by the order detail area) and dispatch-detail (which gets the order's
+ * evaluation added).
  */
 package backend;
 
@@ -91,23 +92,19 @@ final class OrderExtraRoutes {
             return read.handle(req);
         });
         // The pickup (pickup_park_*) or unloading (delivery_park_*) parking fee with its invoice
-        // photo, kept in the address's annex_info.
+        // photo, kept by the order detail area's edit-annex in the node record's annex_info
+        // (stop_car_cost, pickup_park_image or delivery_park_image), where dispatch-detail reads it.
         Backend.Handler annex = b.handler("driver/order/edit-annex");
         b.route("driver/order/edit-annex", req -> {
             String side = req.params.containsKey("pickup_park_fee") ? "pickup"
                     : req.params.containsKey("delivery_park_fee") ? "delivery" : null;
-            if (side == null) {
-                if (annex == null) throw new Backend.ApiError(400, "缺少附件");
-                return annex.handle(req);
+            if (side != null) {
+                String fee = req.need(side + "_park_fee");
+                if (!fee.matches("\\d+(\\.\\d{1,2})?")) throw new Backend.ApiError(400, "停车费金额不正确");
+                b.needUpload(req, side + "_park_image");
             }
-            JsonObject address = address(OrderRoutes.order(req, req.need("order_id")), req.need("order_address_id"));
-            String fee = req.need(side + "_park_fee");
-            if (!fee.matches("\\d+(\\.\\d{1,2})?")) throw new Backend.ApiError(400, "停车费金额不正确");
-            b.needUpload(req, side + "_park_image");
-            if (!address.has("annex_info")) address.add("annex_info", new JsonObject());
-            address.getAsJsonObject("annex_info").addProperty(side + "_park_fee", fee);
-            address.getAsJsonObject("annex_info").addProperty(side + "_park_image", req.need(side + "_park_image"));
-            return "上传成功";
+            if (annex == null) throw new Backend.ApiError(400, "缺少附件");
+            return annex.handle(req);
         });
         b.route("driver/appraise/star-list", req -> {
             req.driver();
@@ -179,18 +176,5 @@ final class OrderExtraRoutes {
                     && addressId.equals(Backend.str(m.getAsJsonObject("address_info"), "id"))) return m;
         }
         throw new Backend.ApiError(5031, "没有该地址的费用信息");
-    }
-
-    /** The order's pickup or delivery address entry with this id (its own or its address's), or ApiError 5032. */
-    private static JsonObject address(JsonObject order, String id) throws Backend.ApiError {
-        JsonObject dispatch = order.getAsJsonObject("dispatchOrder");
-        for (String list : new String[]{"send_order_address", "receipt_order_address"}) {
-            for (JsonElement e : dispatch.getAsJsonArray(list)) {
-                JsonObject a = e.getAsJsonObject();
-                if (id.equals(Backend.str(a, "id")) || id.equals(Backend.str(a, "send_order_address_id"))
-                        || id.equals(Backend.str(a, "receipt_order_address_id"))) return a;
-            }
-        }
-        throw new Backend.ApiError(5032, "订单地址不存在");
     }
 }

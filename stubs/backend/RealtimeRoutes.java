@@ -150,7 +150,10 @@ public final class RealtimeRoutes {
         b.route("operator/cancel", req -> cancel(req.need("tel"), req.need("pickup_order_id")));
         b.route("operator/change", req -> change(req.need("tel"), req.need("pickup_order_id"), req.need("remark")));
         b.route("operator/grab", req -> publishGrab(req.need("tel")));
-        b.route("operator/notice", req -> notice(req.need("tel"), req.need("content"), req.params.getOrDefault("link", "")));
+        b.route("operator/notice", req -> notice(req.need("tel"), req.need("content"), req.params.getOrDefault("link", ""),
+                Integer.parseInt(req.params.getOrDefault("message_type", "105")),
+                Integer.parseInt(req.params.getOrDefault("is_pop_up", "1")),
+                Integer.parseInt(req.params.getOrDefault("is_voice_broadcast", "0"))));
         b.route("operator/attendance", req -> attendanceTip(req.need("tel"), req.need("content")));
         b.route("operator/protocol", req -> protocol(req.need("tel"), req.need("name"), req.need("content")));
         b.route("operator/award", req -> award(req.need("tel"), "1".equals(req.param("won")), req.need("title"), req.need("amount")));
@@ -240,18 +243,26 @@ public final class RealtimeRoutes {
         return push(tel, msg);
     }
 
-    /** A notice (template message) that pops up, with an optional link to open; type -1. */
+    /** A notice of message_type 105 that pops up and is not spoken, with an optional link to open; type -1. */
     public static JsonObject notice(String tel, String content, String link) {
+        return notice(tel, content, link, 105, 1, 0);
+    }
+
+    /**
+     * A notice (template message) with an optional link to open, of its message_type, popping up
+     * (isPopUp 1) and spoken (isVoiceBroadcast 1) as asked; type -1.
+     */
+    public static JsonObject notice(String tel, String content, String link, int messageType, int isPopUp, int isVoiceBroadcast) {
         JsonObject msg = message(-1, content);
         JsonObject template = new JsonObject();
         template.addProperty("template_id", String.valueOf(nextId.incrementAndGet()));
-        template.addProperty("message_type", 105);
+        template.addProperty("message_type", messageType);
         template.addProperty("content", content);
         template.addProperty("title", "订单通知");
         template.addProperty("priority", 1);
         template.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        template.addProperty("is_pop_up", 1);
-        template.addProperty("is_voice_broadcast", 0);
+        template.addProperty("is_pop_up", isPopUp);
+        template.addProperty("is_voice_broadcast", isVoiceBroadcast);
         template.addProperty("link", link == null ? "" : link);
         msg.add("template", template);
         return push(tel, msg);

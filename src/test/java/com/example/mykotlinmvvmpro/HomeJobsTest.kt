@@ -15,6 +15,7 @@ import com.example.libcommon.netcommon.BaseUrls
 import com.example.mykotlinmvvmpro.mvvm.view.home.HomeActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.HomeFragment
 import com.example.mykotlinmvvmpro.mvvm.view.home.MessageListActivity
+import com.example.mykotlinmvvmpro.mvvm.view.home.OrderNewDetailActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.WalletH5Activity
 import com.example.mykotlinmvvmpro.mvvm.view.schedule.SignDetailActivity
 import com.example.mykotlinmvvmpro.service.LocationService
@@ -198,10 +199,13 @@ class HomeJobsTest {
         assertEquals("1", HomeRoutes.state("13900000001")["banner_clicks"].asJsonArray[0].asString)
     }
 
-    /** Online hours open today's clock-ins, income the wallet, the bell the messages, orders the task tab. */
+    /**
+     * Online hours open today's clock-ins, income the wallet, the bell the messages (the notice shows
+     * its text, an order message opens its order), orders the task tab.
+     */
     @Test
     fun figureTapsOpenTheirScreens() {
-        val home = homeTab()
+        val home = homeTab("13800000000")
         started()
         views(home).linTimeLong.performClick()
         views(home).linIncome.performClick()
@@ -211,6 +215,15 @@ class HomeJobsTest {
             MessageListActivity::class.java.name), opened.map { it.component!!.className })
         assertEquals(java.time.LocalDate.now().toString(), opened[0].getStringExtra("day"))
         assertEquals(BaseUrls.MINE_WALLET_URL, opened[1].getStringExtra("webUrl"))
+        home.startActivity(opened[2])
+        val messages = AppHost.next<MessageListActivity>(home)!!
+        AppHost.waitUntil { messages.mBinding.recyclerView.adapter!!.itemCount == 8 }
+        val rows = AppHost.rows(messages.mBinding.recyclerView)
+        assertEquals("五一期间运费补贴已到账", rows[0].findViewById<TextView>(R.id.tvOrderTime).text.toString())
+        rows[3].performClick()
+        val order = AppHost.next<OrderNewDetailActivity>()!!
+        AppHost.waitUntil { order.mBinding.sendRecycle.childCount > 0 }
+        assertTrue("PK20240003" in AppHost.visibleText(order))
         views(home).linOrder.performClick()
         AppHost.waitUntil { home.mBinding.navView.selectedItemId == R.id.navigation_task }
     }

@@ -8,18 +8,22 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.example.libcommon.utils.NavigationUtils
+import com.example.mykotlinmvvmpro.databinding.ItemFollowBinding
 import com.example.mykotlinmvvmpro.databinding.ItemHistoryOrderBinding
 import com.example.mykotlinmvvmpro.mvvm.view.evaluate.EvaluateActivity
 import com.example.mykotlinmvvmpro.mvvm.view.evaluate.EvaluateSelectFragment
 import com.example.mykotlinmvvmpro.mvvm.view.evaluate.EvaluateShowFragment
 import com.example.mykotlinmvvmpro.mvvm.view.home.FeeRebackActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.HistoryFragment
+import com.example.mykotlinmvvmpro.mvvm.view.home.MessageListActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.OffloadingActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.OrderChangeActivity
+import com.example.mykotlinmvvmpro.mvvm.view.home.OrderNewDetailActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.ParkFeeActivity
 import com.example.mykotlinmvvmpro.mvvm.view.home.UploadingActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.HistoryActivty
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -91,7 +96,7 @@ class OrderExtrasJobsTest {
         }
     }
 
-    /** The finished orders come ten a page, more as the list is pulled up; a row opens its order. */
+    /** The finished orders come ten a page, more as the list is pulled up; a row opens its order's detail. */
     @Test
     fun historyListsFinishedOrdersPageByPage() {
         val history = history()
@@ -106,7 +111,8 @@ class OrderExtrasJobsTest {
         Thread.sleep(300)
         AppHost.waitUntil { list.adapter!!.itemCount == 12 }
         rows(list)[0].root.performClick()
-        assertEquals("com.example.mykotlinmvvmpro.mvvm.view.home.OrderNewDetailActivity", startedScreen())
+        val detail = AppHost.next<OrderNewDetailActivity>()!!
+        AppHost.waitUntil { detail.mBinding.sendRecycle.childCount > 0 }
     }
 
     /** A finished order's 评价: stars, a tag and the question answered; a second one is refused. */
@@ -189,11 +195,17 @@ class OrderExtrasJobsTest {
         AppHost.waitUntil { adjust.isFinishing }
     }
 
-    /** The detail's pickup parking fee: the amount and its invoice photo. */
+    /** The detail's pickup parking fee (更新, 提货停车费快照): the amount and its invoice photo, which the detail then shows. */
     @Test
     fun parkingFeeIsSentWithItsInvoice() {
         AppHost.home("13800000000")
-        NavigationUtils.goParkFeeActivty("D1003", "D1003-S1", 1)
+        NavigationUtils.goOrderDetailActivity("D1003")
+        val detail = AppHost.next<OrderNewDetailActivity>()!!
+        val pickup = { AppHost.rows(detail.mBinding.recyclerViewContent).map { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+            .filterIsInstance<ItemFollowBinding>().firstOrNull { it.item!!.node_type == "20" } }
+        AppHost.waitUntil { pickup() != null }
+        pickup()!!.root.findViewById<View>(R.id.tvUpdate).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_parkfee).performClick()
         val screen = AppHost.next<ParkFeeActivity>()!!
         assertEquals("输入提货停车金额", screen.mBinding.editCoin.hint.toString())
         screen.mBinding.editCoin.setText("15")
@@ -204,16 +216,20 @@ class OrderExtrasJobsTest {
         screen.mBinding.btnOk.performClick()
         AppHost.waitUntil { screen.isFinishing }
         assertEquals("✔ 停车费上传成功", ShadowToast.getTextOfLatestToast())
+        AppHost.waitUntil { pickup()!!.item!!.annex_info.pickup_park_image.startsWith(AppHost.backend.baseUrl() + "uploads/") }
+        assertTrue("停车费15" in AppHost.visibleText(detail))
     }
 
-    /** A change message lists the order's changed pieces. */
+    /** A change message (type 22) in the message list opens the order's changed pieces. */
     @Test
     fun orderChangeListsTheChangedPieces() {
-        AppHost.home("13800000000")
-        NavigationUtils.goOrderChangeActivity("""{"dispatch_number":"PK20240003","address":[{"address_info":"福田区深南大道100号",
-            "cost":"25","original_cost":"20","original_pieces":"10","pieces":"12","time":"2024-05-20 10:00:00","time_range":"1","type":2}]}""")
+        AppHost.home("13600000003")
+        NavigationUtils.goMessageListActivity() // as the home tab's bell opens it
+        val messages = AppHost.next<MessageListActivity>()!!
+        AppHost.waitUntil { messages.mBinding.recyclerView.childCount == 1 }
+        messages.mBinding.recyclerView.getChildAt(0).performClick()
         val screen = AppHost.next<OrderChangeActivity>()!!
         AppHost.waitUntil { screen.mBinding.recyclerView.childCount == 1 }
-        assertTrue(AppHost.visibleText(screen).containsAll(listOf("运单号:PK20240003", "福田区深南大道100号")))
+        assertTrue(AppHost.visibleText(screen).containsAll(listOf("运单号:PK20240031", "福田区深南大道100号")))
     }
 }
