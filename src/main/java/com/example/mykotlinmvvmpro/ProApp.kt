@@ -4,15 +4,19 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.birbit.android.jobqueue.JobManager
 import com.birbit.android.jobqueue.config.Configuration
 import com.example.libcommon.base.BaseApplication
+import com.example.libcommon.utils.PublicUse
 import com.example.mykotlinmvvmpro.di.appModule
 import com.example.mykotlinmvvmpro.mvvm.model.MenuItem
 import com.example.mykotlinmvvmpro.mvvm.model.socket.OrderPushEvent
 import com.example.mykotlinmvvmpro.mvvm.model.socket.PushEvent
+import com.example.mykotlinmvvmpro.util.AppUse
+import io.github.prototypez.appjoint.AppJoint
 import org.koin.android.ext.android.startKoin
 import java.util.LinkedList
 
 /**
- * The app's Application: starts the base services, then Koin with the modules of di/, and holds
+ * The app's Application: starts the base services, then Koin with the modules of di/, registers
+ * the AppJoint service providers (AppUse for PublicUse), and holds
  * the app-wide queues of socket messages, order dialogs and menu permissions.
  */
 class ProApp : BaseApplication() {
@@ -23,6 +27,7 @@ class ProApp : BaseApplication() {
         PushServiceFactory.init(this)
         proApp = this
         startKoin(this, appModule)
+        AppJoint.register(PublicUse::class.java, AppUse())
     }
 
     /**

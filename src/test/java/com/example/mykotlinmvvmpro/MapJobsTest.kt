@@ -132,7 +132,7 @@ class MapJobsTest {
         assertEquals("前往卸货点", routeNav(map).text)
     }
 
-    /** 前往卸货点 starts guidance, which reports what is left and at its end shows the route again; 到达卸货点 checks the fence, asks the time and arrives. */
+    /** 前往卸货点 starts guidance, which reports what is left and at its end shows the route again; 到达卸货点 checks the fence (outside it refused), asks the time and arrives. */
     @Test
     fun guidanceShowsWhatIsLeftThenArrives() {
         phoneAt(22.539, 114.060)
@@ -145,6 +145,10 @@ class MapJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20)) // the guided route's time: guidance ends
         assertTrue(map.supportFragmentManager.findFragmentById(R.id.fragment_content) is RouteFragment)
 
+        phoneAt(22.539, 113.950) // at the pickup, outside the delivery's fence, with a fresh fix
+        arrive.performClick()
+        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✘ 不在电子围栏内" }
+        phoneAt(22.539, 114.060)
         arrive.performClick()
         AppHost.waitUntil { "选择到达送货点时间" in AppHost.dialogText() }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
