@@ -28,6 +28,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,7 +144,7 @@ class StoreJobsTest {
         rows.forEach { areas.performItemClick(null, it, it.toLong()) }
     }
 
-    /** A sticker bought from the mine tab's tool, to the other address with a remark, shows in the records. */
+    /** A sticker bought from the mine tab's tool, to the other address with a remark, closes the buy page and shows in the records. */
     @Test
     fun buyAStickerToAChosenAddress() {
         val buy = buyPage("13713000001")
@@ -155,7 +156,8 @@ class StoreJobsTest {
         assertEquals("孙太太", buy.mBinding.name.text.toString())
         buy.mBinding.editRemark.setText("周末送达")
         tap(buy.mBinding.buy)
-        toast("✔ 下单成功")
+        toast("✔ 购买成功")
+        assertTrue(buy.isFinishing)
         val records = records("13713000001")
         val detail = detail(tab(records, 1, 1), "标准车身广告贴")
         assertEquals("待发货", detail.mBinding.tvState.text.toString())
@@ -164,7 +166,7 @@ class StoreJobsTest {
         assertEquals(true, detail.mBinding.orderRemark.text.endsWith("周末送达"))
     }
 
-    /** A new address with its area picked shows in the list; edited, it shows the change; deleted after the confirm, it is gone. */
+    /** A new address with its area picked shows in the list; edited, it shows the change; deleted after the confirm, it is gone; each form closes once saved. */
     @Test
     fun addEditAndDeleteAnAddress() {
         val list = addressList(buyPage("13713000002"), 1)
@@ -178,6 +180,7 @@ class StoreJobsTest {
         assertEquals("广东省广州市天河区", add.mBinding.tvArea.text.toString())
         tap(add.mBinding.btnAdd)
         toast("✔ 添加成功")
+        assertTrue(add.isFinishing)
         val added = row(back(list, 2, "钱小姐"), "钱小姐")
         assertEquals(true, texts(added).any { it.contains("广东省广州市天河区体育东路2号") })
 
@@ -187,16 +190,18 @@ class StoreJobsTest {
         edit.mBinding.editName.setText("钱女士")
         tap(edit.mBinding.btnSave)
         toast("✔ 编辑成功")
+        assertTrue(edit.isFinishing)
         tap(row(back(list, 2, "钱女士"), "钱女士").findViewById<View>(R.id.tvEditAddress)!!)
         val again = AppHost.next<EditAddressActivity>()!!
         tap(rightText(again))
         assertEquals(true, "您确定删除该地址?" in AppHost.dialogText())
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGoOn)!!)
         toast("✔ 删除成功")
+        assertTrue(again.isFinishing)
         assertFalse(texts(back(list, 1)).any { "钱女士" in it })
     }
 
-    /** Each status tab lists its orders; the shipped one shows its courier, copies the tracking number and is received. */
+    /** Each status tab lists its orders; the shipped one shows its courier, copies the tracking number and is received (its detail closes). */
     @Test
     fun recordsByStatusAndConfirmReceipt() {
         val records = records("13713000003")
@@ -211,14 +216,15 @@ class StoreJobsTest {
         assertEquals("SF1234567890", clip.getItemAt(0).text.toString())
         assertEquals("确认收货", detail.mBinding.btnOK.text.toString())
         tap(detail.mBinding.btnOK)
-        toast("✔ 收货成功")
+        toast("✔ 确认收货成功")
+        assertTrue(detail.isFinishing)
         // Received, it waits for its sticker photos.
         val received = detail(tab(records, 3, 2), "厢货车尾贴")
         assertEquals("审核", received.mBinding.tvState.text.toString())
         assertEquals("上传车贴图片", received.mBinding.btnOK.text.toString())
     }
 
-    /** A received order's 上传 opens its four sticker photos; uploaded, its detail shows them in review. */
+    /** A received order's 上传 opens its four sticker photos; uploaded, the page closes and its detail shows them in review. */
     @Test
     fun uploadTheStickerPhotos() {
         val records = records("13713000003")
@@ -241,7 +247,8 @@ class StoreJobsTest {
             toast("✔ 图片上传成功")
         }
         tap(upload.mBinding.btnOk)
-        toast("✔ 上传成功")
+        toast("✔ 车贴上传成功")
+        assertTrue(upload.isFinishing)
         val again = detail(list, "车门小标贴")
         assertEquals("车贴审核中", again.mBinding.btnOK.text.toString())
     }

@@ -9,6 +9,9 @@ import com.example.libcommon.base.BaseActivity
 import com.example.mykotlinmvvmpro.R
 import com.example.mykotlinmvvmpro.databinding.AddAddressActivityBinding
 import com.example.mykotlinmvvmpro.mvvm.viewmodel.StoreViewModel
+import androidx.lifecycle.rxLifeScope
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.AddAddressError
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.addAddress
 import com.smarttop.library.bean.City
 import com.smarttop.library.bean.County
 import com.smarttop.library.bean.Province
@@ -43,8 +46,9 @@ class AddAddressActivity : BaseActivity<AddAddressActivityBinding>(),
 
         mBinding.btnAdd.setOnClickListener{
             // The default-address flag is sent as 2 when the switch is on and 1 when it is off.
-            mViewModel.addAddress(mBinding.editName.text.toString(),mBinding.editPhone.text.toString(),mBinding.tvArea.text.toString()
-                    ,mBinding.editDetailAddress.text.toString(),if (mBinding.switchAddress.isChecked) 2 else 1)
+            mViewModel.rxLifeScope.launch({ addAddress(mBinding.editName.text.toString(),mBinding.editPhone.text.toString(),mBinding.tvArea.text.toString()
+                    ,mBinding.editDetailAddress.text.toString(),if (mBinding.switchAddress.isChecked) 2 else 1) },
+                AddAddressError, { mViewModel.showProgress.set(true) }, { mViewModel.showProgress.set(false) })
         }
 
         mViewModel.showProgress.observe(this, Observer {

@@ -17,6 +17,11 @@ import com.example.mykotlinmvvmpro.R
 import com.example.mykotlinmvvmpro.databinding.EditAddressActivityBinding
 import com.example.mykotlinmvvmpro.mvvm.model.AddressManger
 import com.example.mykotlinmvvmpro.mvvm.viewmodel.StoreViewModel
+import androidx.lifecycle.rxLifeScope
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.DeleteAddressError
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.EditAddressError
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.deleteAddress
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.editAddress
 import com.mou.basemvvm.widget.dialog.CommonDialog
 import com.smarttop.library.bean.City
 import com.smarttop.library.bean.County
@@ -64,14 +69,14 @@ class EditAddressActivity : BaseActivity<EditAddressActivityBinding>(), OnAddres
         }
         mBinding.btnSave.setOnClickListener {
             if (checkPrams()) {
-                mViewModel.editAddress(
+                mViewModel.rxLifeScope.launch({ editAddress(
                     address?.id,
                     mBinding.editName.text.toString(),
                     mBinding.editPhone.text.toString(),
                     mBinding.tvArea.text.toString(),
                     mBinding.editDetailAddress.text.toString(),
                     if (mBinding.switchAddress.isChecked) 2 else 1
-                )
+                ) }, EditAddressError, { mViewModel.showProgress.set(true) }, { mViewModel.showProgress.set(false) })
             }
         }
         mBinding.let {
@@ -164,7 +169,7 @@ class EditAddressActivity : BaseActivity<EditAddressActivityBinding>(), OnAddres
             dialog.dismiss()
             // The confirm dialog is dismissed first, so it is gone before the delete request
             // starts.
-            mViewModel.deleteAddress(address?.id)
+            mViewModel.rxLifeScope.launch({ deleteAddress(address?.id) }, DeleteAddressError, { mViewModel.showProgress.set(true) }, { mViewModel.showProgress.set(false) })
         }
         dialog.show()
     }

@@ -16,6 +16,9 @@ import com.example.mykotlinmvvmpro.R
 import com.example.mykotlinmvvmpro.databinding.StoreBuyDetailActivityBinding
 import com.example.mykotlinmvvmpro.mvvm.model.AddressManger
 import com.example.mykotlinmvvmpro.mvvm.viewmodel.StoreViewModel
+import androidx.lifecycle.rxLifeScope
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.StoreViewModelPayOrder2
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.storeViewModelPayOrder1
 
 import kotlin.jvm.JvmField
 
@@ -90,7 +93,8 @@ class StoreBuyDetailActivity : BaseActivity<StoreBuyDetailActivityBinding>()  {
                 // Paying needs a selected address; the amount sent is whatever text tvSumMoney
                 // currently shows.
                 if(mViewModel.dealftAddress.get()!=null){
-                    mViewModel.payOrder(id,mViewModel.dealftAddress.get()?.id,mBinding.tvSumMoney.text.toString(),mBinding.editRemark.text.toString())
+                    mViewModel.rxLifeScope.launch({ mViewModel.storeViewModelPayOrder1(id,mViewModel.dealftAddress.get()!!.id,mBinding.tvSumMoney.text.toString(),mBinding.editRemark.text.toString()) },
+                        StoreViewModelPayOrder2, { mViewModel.showProgress.set(true) }, { mViewModel.showProgress.set(false) })
                 }else{
                     "请添加收货地址".showInfoToasty()
                 }

@@ -12,6 +12,9 @@ import com.example.libcommon.utils.NavigationUtils
 import com.example.mykotlinmvvmpro.R
 import com.example.mykotlinmvvmpro.databinding.StroreRecordDetailActivityBinding
 import com.example.mykotlinmvvmpro.mvvm.viewmodel.StoreViewModel
+import androidx.lifecycle.rxLifeScope
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.ConfirmShouError
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.confirmShou
 import kotlin.jvm.JvmField
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -81,7 +84,7 @@ class StoreRecordDetailActivity : BaseActivity<StroreRecordDetailActivityBinding
                 when (gooddetail.status as Int) {
                     2 -> {
                         //领
-                        mViewModel.confirmShou(gooddetail.id)
+                        mViewModel.rxLifeScope.launch({ confirmShou(gooddetail.id) }, ConfirmShouError, { mViewModel.showProgress.set(true) }, { mViewModel.showProgress.set(false) })
                     }
                     3 -> {
                         //上传车贴图

@@ -12,6 +12,9 @@ import com.example.libcommon.utils.showInfoToasty
 import com.example.mykotlinmvvmpro.R
 import com.example.mykotlinmvvmpro.databinding.UploadChetieActivityBinding
 import com.example.mykotlinmvvmpro.mvvm.viewmodel.StoreViewModel
+import androidx.lifecycle.rxLifeScope
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.StoreViewModelUploadChetie2
+import com.example.mykotlinmvvmpro.mvvm.viewmodel.storeViewModelUploadChetie1
 import com.example.mykotlinmvvmpro.util.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -99,13 +102,13 @@ class UploadChetieActivity : BaseActivity<UploadChetieActivityBinding>() {
                 }
 
                 // The non-empty checks above mean the casts to String hold here.
-                mViewModel.uploadChetie(
+                mViewModel.rxLifeScope.launch({ mViewModel.storeViewModelUploadChetie1(
                     id,
                     mViewModel.chetiePic1.get() as String,
                     mViewModel.chetiePic2.get() as String,
                     mViewModel.chetiePic3.get() as String,
                     mViewModel.chetiePic4.get() as String
-                )
+                ) }, StoreViewModelUploadChetie2, { mViewModel.showProgress.set(true) }, { mViewModel.showProgress.set(false) })
             }
         }
     }
