@@ -67,10 +67,10 @@ class TrainJobsTest {
     }
 
     /** The training list of 13714000001, from the mine tab's 司机培训. */
-    private fun trainList(): TrainClassActivity {
+    private fun trainList(): ActivityController<TrainClassActivity> {
         tool(AppHost.mineTab("13714000001"), "司机培训").performClick()
-        val list = started<TrainClassActivity>().get()
-        AppHost.waitUntil { list.mBinding.recyclerView.adapter!!.itemCount == 5 }
+        val list = started<TrainClassActivity>()
+        AppHost.waitUntil { list.get().mBinding.recyclerView.adapter!!.itemCount == 5 }
         return list
     }
 
@@ -96,7 +96,7 @@ class TrainJobsTest {
 
     @Test
     fun trainingToolListsTheTrainingsAndOpensEach() {
-        val list = trainList()
+        val list = trainList().get()
         val recycler = list.mBinding.recyclerView
         val items = rows(recycler)
         assertEquals(listOf("新司机线上培训", "冬季行车安全培训", "装卸作业现场培训", "消防演练", "服务礼仪培训"),
@@ -114,7 +114,7 @@ class TrainJobsTest {
     /** A training not signed in shows only the sign-in; signing in shows its videos, the exam still closed. */
     @Test
     fun onlineTrainingSignsInAndShowsItsVideos() {
-        rows(trainList().mBinding.recyclerView)[1].performClick()
+        rows(trainList().get().mBinding.recyclerView)[1].performClick()
         val page = started<OnlineTrainActivity>().get()
         AppHost.waitUntil { page.mBinding.tvNames.text.toString() == "冬季行车安全培训" }
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(page.mBinding.linSign.visibility, page.mBinding.videoView.visibility))
@@ -132,7 +132,7 @@ class TrainJobsTest {
      */
     @Test
     fun examOpensOnlyOnceTheVideosAreDone() {
-        rows(trainList().mBinding.recyclerView)[0].performClick()
+        rows(trainList().get().mBinding.recyclerView)[0].performClick()
         val pageController = started<OnlineTrainActivity>()
         val page = pageController.get()
         AppHost.waitUntil { page.mBinding.recyclerView.adapter!!.itemCount == 2 }
@@ -161,12 +161,14 @@ class TrainJobsTest {
     }
 
     /**
-     * An offline training shows its details and 签到 until signed in; its attachment downloads and
-     * opens; a cancelled one offers no sign-in.
+     * An offline training shows its details and 签到 until signed in (the list, returned to, shows
+     * it signed in); its attachment downloads and opens; a cancelled one offers no sign-in.
      */
     @Test
     fun offlineTrainingSignsInAndOpensItsAttachment() {
-        val list = trainList()
+        val listController = trainList()
+        val list = listController.get()
+        assertEquals("未签到", texts(rows(list.mBinding.recyclerView)[2])[1])
         rows(list.mBinding.recyclerView)[2].performClick()
         val page = started<OfflineTranActivity>().get()
         val sign = page.findViewById<TextView>(R.id.tv_toolbar_right)
@@ -176,6 +178,7 @@ class TrainJobsTest {
         sign.performClick()
         AppHost.waitUntil { sign.visibility != View.VISIBLE }
         assertEquals("✔ 签到成功", ShadowToast.getTextOfLatestToast())
+        returnUntil(listController) { texts(rows(list.mBinding.recyclerView)[2])[1] == "已签到,未开始" }
         rows(page.mBinding.recyclerView).single().performClick()
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast().startsWith("✔ 文件下载成功") }
         val open = shadowOf(AppHost.app()).nextStartedActivity

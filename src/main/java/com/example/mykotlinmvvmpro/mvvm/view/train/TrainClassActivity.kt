@@ -48,6 +48,12 @@ class TrainClassActivity : BaseActivity<TrainActivityBinding>(), ItemClickPresen
                 4 -> mBinding.smartRefresh.finishLoadMore(true)
             }
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including the first one after initView, so a training signed in
+        // on its page shows its new state on return.
         mViewModel.getData(true, true)
     }
 
