@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro
 
+import com.example.mykotlinmvvmpro.AppHost.pullDown
 import com.example.mykotlinmvvmpro.AppHost.rows
 import android.app.Activity
 import android.app.Dialog
@@ -192,7 +193,7 @@ class WalletJobsTest {
         assertEquals("6217003320001234567", later.mBinding.tvNo.text.toString())
     }
 
-    /** From the older mine page's income row: this month has none, February 2025 two records, one in detail. */
+    /** From the older mine page's income row: this month has none, February 2025 two records (refreshed, still that month), one in detail. */
     @Test
     fun incomeByMonthAndItsDetail() {
         SPUtils.getInstance().put("Access_Token", AppHost.backend.signIn("13800000000"))
@@ -205,6 +206,10 @@ class WalletJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         AppHost.waitUntil { income.mBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals(listOf("2025-2", "本月收入：255.50"), listOf(income.mBinding.tvTime.text, income.mBinding.tvAmount.text).map { it.toString() })
+        val picked = income.mViewModel.observabledata.get()
+        pullDown(income.mBinding.smartRefresh)
+        AppHost.waitUntil { income.mViewModel.observabledata.get() !== picked }
+        assertEquals(listOf("本月收入：255.50", View.GONE), listOf(income.mBinding.tvAmount.text.toString(), income.mBinding.emptyContent.visibility))
         val rows = rows(income.mBinding.recyclerView)
         assertEquals(listOf("JS202502180004", "2025-02-18 20:30:00", "+105.50"), texts(rows[0]))
         rows[0].performClick()

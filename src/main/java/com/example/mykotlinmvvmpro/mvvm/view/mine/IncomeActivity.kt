@@ -37,6 +37,10 @@ class IncomeActivity : BaseActivity<IncomeActivityBinding>(), ItemClickPresenter
 
     val mViewModel by viewModelByClass(IncomeViewModel::class)
 
+    /** The month the screen shows (the one it opened on, then the one picked in the time dialog). */
+    private var year = 0
+    private var month = 0
+
     private val mAdapter by lazy {
         // The adapter is created lazily on first access in initView. It lists
         // mViewModel.observableList and sends item clicks to this activity.
@@ -86,14 +90,14 @@ class IncomeActivity : BaseActivity<IncomeActivityBinding>(), ItemClickPresenter
             }
         })
         val instance = Calendar.getInstance()
-        var year = instance.get(Calendar.YEAR)
+        year = instance.get(Calendar.YEAR)
         // Calendar.MONTH counts from 0, so adding 1 gives 1–12. The label is not zero-padded, so a
         // MONTH of 0 shows as "-1" after the year.
-        var month = instance.get(Calendar.MONTH) + 1
+        month = instance.get(Calendar.MONTH) + 1
         mBinding.tvTime.text = "$year-$month"
 
-        // year and month are never reassigned, so refresh and load-more always ask for the month
-        // read here. A selection in the time dialog does not change them.
+        // A selection in the time dialog changes year and month, so refresh and load-more ask for
+        // the month the label shows.
         mBinding.smartRefresh.setOnRefreshListener {
             mViewModel.getDatas(true, false, year, month)
         }
@@ -159,10 +163,12 @@ class IncomeActivity : BaseActivity<IncomeActivityBinding>(), ItemClickPresenter
                 mMonLoopView.setListener {
                     currentMon = mons[it].toInt()
                 }
-                // OK relabels tvTime with the picked pair and reloads with the second flag set to
-                // true.
+                // OK relabels tvTime with the picked pair, keeps it and reloads with the second flag
+                // set to true.
                 btnOk.setOnClickListener {
                     mBinding.tvTime.text = "$currentYear-$currentMon"
+                    year = currentYear
+                    month = currentMon
                     mViewModel.getDatas(true, true, currentYear, currentMon)
                     dialog.dismiss()
                 }
