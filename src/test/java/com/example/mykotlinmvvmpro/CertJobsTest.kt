@@ -208,14 +208,21 @@ class CertJobsTest {
         }
     }
 
-    /** The date wheel's first pick, 1 January of this year, has passed: the backend refuses it. */
+    /**
+     * After a valid date, the date wheel's first pick, 1 January of this year, has passed: the
+     * backend refuses it and the valid date's record is dropped, so the expired date is not sent.
+     */
     @Test
     fun expiredInsuranceDateIsRefused() {
         AppHost.home("13800000000")
         NavigationUtils.goUpdateTrafficInsActivity() // as the attestation row opens it
         val screen = started<Activity>().get()
-        val date = insuranceDate(screen, 0)
-        assertNull(ViewModelProvider(date).get(UpdateInfosViewModel::class.java).riskInfoObsev.get())
+        val date = insuranceDate(screen, 1)
+        val vm = ViewModelProvider(date).get(UpdateInfosViewModel::class.java)
+        date.requireView().findViewById<View>(R.id.lin).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk).performClick()
+        AppHost.waitUntil { vm.showProgress.get() == false }
+        assertNull(vm.riskInfoObsev.get())
         date.requireView().findViewById<View>(R.id.btnUpdate).performClick()
         assertEquals("请重新选择有效期", ShadowToast.getTextOfLatestToast())
     }

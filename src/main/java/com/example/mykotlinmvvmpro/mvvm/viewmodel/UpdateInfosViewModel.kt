@@ -263,8 +263,9 @@ class UpdateInfosViewModel:BaseViewModel() {
 
     fun getRisk(type: Int,riskInfo: String,isChange: Boolean){
 
-        // The error block is empty, so a failed check shows nothing and leaves riskInfoObsev
-        // unchanged.
+        // The record of an earlier check is dropped as a new check starts, so a date the check
+        // refuses (the error block is empty and shows nothing) leaves no record to upload with.
+        riskInfoObsev.set(null)
         rxLifeScope.launch({
             // A type of 2 sends the compulsory-insurance key; any other value sends the commercial
             // one.
