@@ -1,7 +1,9 @@
 package com.example.mykotlinmvvmpro
 
 import com.example.mykotlinmvvmpro.AppHost.pullDown
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -102,7 +104,7 @@ class TaskAndGrabJobsTest {
         AppHost.waitUntil { destination(home) == R.id.navigation_task }
     }
 
-    /** 待办任务 shows the three item kinds; each tab title counts its list; a card opens its detail. */
+    /** 待办任务 shows the three item kinds, a card's phone calling its address; each tab title counts its list; a card opens its detail. */
     @Test
     fun taskTabListsTheDispatchOrders() {
         val home = AppHost.home("13800000000")
@@ -112,6 +114,14 @@ class TaskAndGrabJobsTest {
         assertEquals(setOf(ItemOrderBinding::class.java, ItemOrderDuotiBinding::class.java, ItemOrderDuoxieBinding::class.java),
             rows(all).map { it.javaClass.superclass }.toSet())
         assertTrue(AppHost.visibleText(home).containsAll(listOf("PK20240001", "PK20240002", "PK20240003")))
+        // PK20240002 (two pickups, one drop) is a 多提一卸 card, whose phone calls the drop
+        val duoti = rows(all).first { order(it).pickup_number == "PK20240002" } as ItemOrderDuotiBinding
+        assertEquals("多提一卸", duoti.tvType.text)
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CALL_PHONE)
+        duoti.imgAccrptPhone.performClick()
+        var call: Intent? = null
+        AppHost.waitUntil { call = shadowOf(AppHost.app()).nextStartedActivity; call?.action == Intent.ACTION_CALL }
+        assertEquals("tel:13500001004", call!!.data.toString())
 
         val collect = tapCollect(home).mBinding.recyclerView
         AppHost.waitUntil { collect.childCount > 0 }

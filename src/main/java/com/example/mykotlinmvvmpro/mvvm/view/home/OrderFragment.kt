@@ -191,12 +191,12 @@ class OrderFragment : BaseFragment<OrderFragmentBinding>(), ItemClickPresenter<A
      */
     private val mAdapter by lazy {
         MultiTypeAdapter(context!!, mViewModel.observableList, object : MultiTypeAdapter.MultiViewTyper {
-            // order type 2 has several pickup points, type 3 several unloading points
+            // order type 2 (一提多卸) has several unloading points, type 3 (多提一卸) several pickup points
             override fun getViewType(item: Any): Int {
                 if (item is OrderNewListDataItem) {
                     return when (item.order_type) {
-                        "2" -> 2
-                        "3" -> 1
+                        "2" -> 1
+                        "3" -> 2
                         else -> 0
                     }
                 }
