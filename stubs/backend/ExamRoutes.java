@@ -97,14 +97,18 @@ final class ExamRoutes {
             return data;
         });
         b.route("driver/check/check-sign", req -> {
-            Backend.Driver d = req.driver();
-            if (!signatures.contains(req.need("img"))) throw new Backend.ApiError(7301, "签名无效,请重新签名");
-            if (!req.need("name").equals(d.name)) throw new Backend.ApiError(7302, "签名与实名不符");
+            checkSignature(req, req.driver());
             JsonObject state = (JsonObject) checkStatus.handle(req);
             if (state.get("status").getAsInt() != 3) throw new Backend.ApiError(7303, "当前无需签约");
             state.addProperty("status", 6);
             return null;
         });
+    }
+
+    /** Refuses a signature image (img, name) that handwritten-signature did not read as the driver's. */
+    static void checkSignature(Backend.Request req, Backend.Driver d) throws Backend.ApiError {
+        if (!signatures.contains(req.need("img"))) throw new Backend.ApiError(7301, "签名无效,请重新签名");
+        if (!req.need("name").equals(d.name)) throw new Backend.ApiError(7302, "签名与实名不符");
     }
 
     /** The training whose field (id: its trainId, or paper_id) is value, with its id; ApiError when none. */

@@ -130,10 +130,12 @@ public final class RealtimeRoutes {
             data.put("refund_status", 0);
             return data;
         });
+        // A protocol is signed with a signature image that handwritten-signature read as the driver's.
         b.route("driver/check/check-sign-finished-driver", req -> {
-            req.driver();
+            Backend.Driver d = req.driver();
             String id = req.need("id");
             if (!protocols.containsKey(id)) throw new Backend.ApiError(7101, "协议不存在");
+            ExamRoutes.checkSignature(req, d);
             if (protocols.put(id, true)) throw new Backend.ApiError(7102, "协议已签署");
             return null;
         });

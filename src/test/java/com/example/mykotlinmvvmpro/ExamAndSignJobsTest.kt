@@ -21,8 +21,6 @@ import com.example.mykotlinmvvmpro.mvvm.view.mine.ExamReadActivity
 import com.example.mykotlinmvvmpro.mvvm.view.mine.ExamWordReadFragment
 import com.example.mykotlinmvvmpro.mvvm.view.mine.SignHuodanActivity
 import com.example.mykotlinmvvmpro.mvvm.viewmodel.AuditSuccessViewModel
-import com.example.mykotlinmvvmpro.util.HttpDataRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -155,8 +153,8 @@ class ExamAndSignJobsTest {
     }
 
     /**
-     * The page of a protocol pushed to the driver (type 82), opened as SignDriverConfirmClickListener
-     * opens it from the protocol's dialog (whose sign button now signs without a signature).
+     * The page of a protocol pushed to the driver (type 82), opened as the protocol dialog's 签名
+     * (SignDriverConfirmClickListener) opens it; RealtimeJobsTest taps that.
      */
     private fun protocolPage(tel: String, id: String): ElcSignDriverActivity {
         SPUtils.getInstance().put("Access_Token", AppHost.backend.signIn(tel))
@@ -177,7 +175,7 @@ class ExamAndSignJobsTest {
         assertTrue(RealtimeRoutes.signed(id))
     }
 
-    /** No signature, a blank one (the pad only touched), then a protocol signed meanwhile from its dialog. */
+    /** No signature, a blank one (the pad only touched), then a protocol signed meanwhile on another page. */
     @Test
     fun blankSignatureIsRefusedAndASignedProtocolShowsTheError() {
         val tel = "13714000103"
@@ -190,7 +188,10 @@ class ExamAndSignJobsTest {
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "签名识别失败,请重新签名" }
         assertFalse(page.isFinishing || RealtimeRoutes.signed(id))
 
-        runBlocking { HttpDataRepository.instance.signProtocal(id.toInt()).await() } // as the protocol's dialog signs it
+        val other = protocolPage(tel, id)
+        sign(other, other.mBinding.signaturePad, true)
+        other.mBinding.btnOk.performClick()
+        AppHost.waitUntil { other.isFinishing }
         sign(page, page.mBinding.signaturePad, true)
         page.mBinding.btnOk.performClick()
         AppHost.waitUntil { "协议已签署" in AppHost.dialogText() }

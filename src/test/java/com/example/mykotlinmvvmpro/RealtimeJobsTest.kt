@@ -9,6 +9,7 @@ import backend.RealtimeRoutes
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.example.mykotlinmvvmpro.mvvm.model.OrderMessageX
+import com.example.mykotlinmvvmpro.mvvm.view.home.ElcSignDriverActivity
 import com.example.mykotlinmvvmpro.mvvm.view.web.H5Activity
 import com.example.mykotlinmvvmpro.service.LocationService
 import com.example.mykotlinmvvmpro.util.OrderMessageDialogManger
@@ -160,7 +161,7 @@ class RealtimeJobsTest {
         AppHost.waitUntil { dialogShows("备注:轻拿轻放") }
     }
 
-    /** A refused dispatch leaves the driver's orders and can no longer be accepted. */
+    /** A refused dispatch leaves the driver's orders and can no longer be accepted; its dialog stays until its countdown ends. */
     @Test
     fun refusedDispatchCannotBeAccepted() {
         val tel = "13900000001"
@@ -172,6 +173,9 @@ class RealtimeJobsTest {
         tap(R.id.linOk)
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✘ 派单已拒绝" }
         assertEquals("refused", RealtimeRoutes.dispatchState(id(msg)))
+        assertTrue(dialogShows("备注:轻拿轻放"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        AppHost.waitUntil { !dialogShows("备注:轻拿轻放") }
     }
 
     /** 7 and 55: a cancelled or changed order shows its dialog. */
@@ -196,17 +200,19 @@ class RealtimeJobsTest {
         AppHost.waitUntil { id(msg) in RealtimeRoutes.read(tel) }
     }
 
-    /** 82: the protocol's dialog signs it. */
+    /** 82: the protocol's dialog closes on 签名 and opens its page for a handwritten signature (ExamAndSignJobsTest signs there). */
     @Test
-    fun protocolIsSignedFromItsDialog() {
+    fun protocolDialogOpensItsSigningPage() {
         val tel = "13900000001"
         online(tel)
         val msg = RealtimeRoutes.protocol(tel, "运输服务协议", "<p>运输服务协议正文</p>")
         AppHost.waitUntil { dialogShows("运输服务协议") }
         tap(R.id.btnSign)
-        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✔ 签约成功" }
-        assertTrue(RealtimeRoutes.signed(msg.get("protocol_log_id").asString))
-        assertTrue(SPUtils.getInstance().getBoolean("agreement"))
+        val page = shadowOf(AppHost.app()).nextStartedActivity
+        assertEquals(ElcSignDriverActivity::class.java.name, page.component!!.className)
+        assertEquals(msg.get("protocol_log_id").asString, page.getStringExtra("id"))
+        assertEquals("<p>运输服务协议正文</p>", page.getStringExtra("content"))
+        assertFalse(dialogShows("运输服务协议") || RealtimeRoutes.signed(msg.get("protocol_log_id").asString))
     }
 
     /** 103: a new grab order pops up with its countdown and is grabbed from the dialog. */
@@ -221,7 +227,20 @@ class RealtimeJobsTest {
         AppHost.waitUntil { AppHost.dialogText().none { it.startsWith("抢单(") } }
     }
 
-    /** 115: an award won shows its amount; 116: an award to claim is claimed from its dialog. */
+    /** 103 with the grab switch off (13900000001): the stand-in's refusal shows once. */
+    @Test
+    fun refusedGrabShowsOneToast() {
+        val tel = "13900000001"
+        online(tel)
+        RealtimeRoutes.publishGrab(tel)
+        AppHost.waitUntil { AppHost.dialogText().any { it.matches(Regex("抢单\\(\\d+s\\)")) } }
+        val shown = ShadowToast.shownToastCount()
+        tap(R.id.btnOk)
+        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✘ 请先开启抢单" }
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
+    }
+
+    /** 115: an award won shows its amount; 116: an award to claim is claimed from its dialog, which closes. */
     @Test
     fun awardsShowAndAreClaimed() {
         val tel = "13900000001"
@@ -234,6 +253,7 @@ class RealtimeJobsTest {
         AppHost.waitUntil { dialogShows("六月冲单奖") }
         tap(R.id.imgClick)
         AppHost.waitUntil { RealtimeRoutes.claimed(id(toClaim)) }
+        AppHost.waitUntil { !dialogShows("六月冲单奖") }
     }
 
     /** Three pongs without a ping drop the connection; it reconnects and authorizes again. */

@@ -3,25 +3,17 @@ package com.example.mykotlinmvvmpro.util
 import com.example.libcommon.utils.getErrorCode
 import com.example.libcommon.utils.getErrorMsg
 import com.rxlife.coroutine.RxLifeScope
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import rxhttp.IAwait
 
 /**
- * Waits for the request. On failure [onError] gets the message to show (the server's msg, or
- * e.g. "网络连接失败") and the failure is thrown on, so the rest of the block does not run and
- * the launch's error callback gets it too. Cancellation is not a failure.
+ * Waits for the request. A failure is thrown on, so the rest of the block does not run, and only
+ * the launch's error callback gets it: the callers show its message there (several leave [onError]
+ * empty for that), so [onError] does not get it as well, which would show the message twice.
  */
-suspend fun <T> IAwait<T>.await(onError: (String) -> Unit): T =
-    try {
-        await()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        onError(getErrorMsg(e) ?: "")
-        throw e
-    }
+@Suppress("UNUSED_PARAMETER")
+suspend fun <T> IAwait<T>.await(onError: (String) -> Unit): T = await()
 
 /** Waits for the request and returns its result; a failure is thrown. */
 suspend fun <T> IAwait<T>.awaitResult(): T = await()

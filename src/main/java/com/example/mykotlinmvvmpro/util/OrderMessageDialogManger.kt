@@ -48,7 +48,6 @@ import com.mou.basemvvm.widget.dialog.CommonDialog
 import com.noober.background.view.BLButton
 import com.rxlife.coroutine.RxLifeScope
 import com.tencent.smtt.sdk.WebSettings
-import com.tencent.smtt.sdk.WebViewClient
 import com.zhangke.websocket.WebSocketHandler
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -59,6 +58,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 /**
@@ -846,34 +846,18 @@ object OrderMessageDialogManger {
         val imgClose = dialog.findViewById<ImageView>(R.id.imgClose)
         val btnSign = dialog.findViewById<Button>(R.id.btnSign)
 
-        imgClose.setOnClickListener {
-            dialog.dismiss()
-        }
-        btnSign.setOnClickListener {
-            RxLifeScope().launch({
-                // id must be a decimal integer string; toInt throws on anything else.
-                HttpDataRepository.instance.signProtocal(
-                    id.toInt()
-                ).await {
-                    showFailToasty(it)
-                }
-            }, {
-                showSuccessToasty("签约成功")
-                dialog.dismiss()
-                // The agreement flag is stored only after a successful sign call.
-                SPUtils.getInstance().put("agreement", true)
-            }, {}, { _, msg, _ ->
-                showFailToasty(msg)
-            })
-        }
+        // 签名 closes the dialog and opens ElcSignDriverActivity, which signs with a handwritten
+        // signature.
+        val dialogRef = Ref.ObjectRef<CommonDialog>().apply { element = dialog }
+        imgClose.setOnClickListener(SignDriverDismissClickListener(dialogRef))
+        btnSign.setOnClickListener(SignDriverConfirmClickListener(dialogRef, content ?: "", title, id))
 
         val tvTitle = dialog.findViewById<TextView>(R.id.tvTitle)
 
         tvTitle.text = title
 
         val webView = dialog.findViewById<X5WebView>(R.id.webView)
-        webView.webViewClient = object : WebViewClient() {
-        }
+        webView.webViewClient = SignDriverWebViewClient()
         val webSettings: WebSettings = webView.settings
         //设置使用够概览模式加载页面
         webSettings.loadWithOverviewMode = true
@@ -1165,8 +1149,8 @@ object OrderMessageDialogManger {
      */
     fun getReward(id: String?, gif: ImageView?, dialogAward: CommonDialog?) {
         RxLifeScope().launch({
-            // A null id is sent as the text "null". On failure a toast is shown and the dialog is
-            // dismissed.
+            // A null id is sent as the text "null". A failure shows its toast from the launch's
+            // error callback and leaves the dialog open.
             val result = LoginHttpDataRepository.instance.liveGetTaskReward(id.toString()).await {
                 showFailToasty(it)
                 dialogAward?.dismiss()
@@ -1176,10 +1160,9 @@ object OrderMessageDialogManger {
             result
         },
             {
-                // On success the dismissal is handed to SoundManager as its callback instead of
-                // running directly.
+                // The dialog closes on the claim, whether or not the coin sound has loaded yet.
+                dialogAward?.dismiss()
                 SoundManager.getInstance(CActivityManager.getInstance().currentActivity()) {
-                    dialogAward?.dismiss()
                 }?.playCoin()
             }, {
             }, { _, msg, _ ->
