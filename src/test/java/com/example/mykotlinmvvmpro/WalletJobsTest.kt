@@ -210,7 +210,8 @@ class WalletJobsTest {
         rows[0].performClick()
         val detail = AppHost.next<IncomeDetailActivity>()!!
         AppHost.waitUntil { texts(detail.mBinding.root).contains("PK20240004") }
-        assertEquals(listOf("105.50", "收益金额", "¥105.50", "¥10.00", "JS202502180004", "PK20240004", "2025-02-18 20:30:00"),
+        assertEquals(listOf("105.50", "收益金额", "总金额", "¥105.50", "补贴金额", "¥10.00", "结算单号", "JS202502180004",
+            "订单编号", "PK20240004", "结算时间", "2025-02-18 20:30:00"),
             texts(detail.mBinding.root))
     }
 }
