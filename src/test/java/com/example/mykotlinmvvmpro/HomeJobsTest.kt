@@ -71,6 +71,8 @@ class HomeJobsTest {
      */
     private fun homeTab(tel: String = "13900000001"): HomeActivity {
         val home = open(tel)
+        // 13800000000's running order opens the task tab once the menu has come; wait for it first.
+        if (tel == "13800000000") AppHost.waitUntil { home.mBinding.navView.selectedItemId == R.id.navigation_task }
         home.mBinding.navView.selectedItemId = R.id.navigation_task
         home.mBinding.navView.selectedItemId = R.id.navigation_home
         AppHost.waitUntil {
