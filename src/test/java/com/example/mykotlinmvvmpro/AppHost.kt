@@ -187,6 +187,23 @@ object AppHost {
         v.performClick()
     }
 
+    /**
+     * A finger's tap where [v] shows on [screen] (laid out again as the phone shows it, after
+     * [rows] may have laid a list out alone): whichever view lies on top there gets it.
+     */
+    fun touch(screen: Activity, v: View) {
+        fun relayout(x: View) { x.requestLayout(); if (x is ViewGroup) for (i in 0 until x.childCount) relayout(x.getChildAt(i)) }
+        relayout(screen.window.decorView)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            screen.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Lays [v] out as on a phone (a pager then makes its pages). */
     fun layOut(v: View) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -89,24 +89,13 @@ class OrderFlowJobsTest {
 
     private fun cached() = AppDatabase.getInstance(AppHost.app()).dispDao().getAll()
 
-    /** A finger's tap where [v] is drawn on [screen]: it reaches the view drawn there. */
-    private fun touch(screen: Activity, v: View) {
-        AppHost.waitUntil { v.width > 0 }
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
-        }
-        AppHost.waitUntil { true }
-    }
-
     @Test
     fun finishPickupWithSnapshotAndSignedBill() {
         NavigationUtils.goPhotoActivity(true, "F3001", "A201", 1, false, "13500001001")
         val photo = AppHost.next<PhotoActivity>()!!
         assertEquals("上传装车快照", photo.mBinding.tvZc.text.toString())
         // Each volume is chosen by its own button: 装了3分之1 sends type 3.
-        touch(photo, photo.mBinding.btn3)
+        AppHost.touch(photo, photo.mBinding.btn3)
         assertEquals(3, photo.volumeType)
         pick(photo, photo.mBinding.cardZcpic)
         AppHost.waitUntil { !photo.mBinding.vm!!.picZc.get().isNullOrEmpty() }

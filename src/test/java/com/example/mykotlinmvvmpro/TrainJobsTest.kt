@@ -4,8 +4,6 @@ import com.example.mykotlinmvvmpro.AppHost.rows
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -96,23 +94,6 @@ class TrainJobsTest {
         }
     }
 
-    /**
-     * A finger's tap where [v] shows on [page]'s screen (laid out again as the phone shows it, after
-     * [rows] laid a list out alone): whichever view lies on top there gets it.
-     */
-    private fun tapOnScreen(page: Activity, v: View) {
-        fun relayout(x: View) { x.requestLayout(); if (x is ViewGroup) for (i in 0 until x.childCount) relayout(x.getChildAt(i)) }
-        relayout(page.window.decorView)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            page.window.decorView.dispatchTouchEvent(
-                MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun trainingToolListsTheTrainingsAndOpensEach() {
         val list = trainList().get()
@@ -173,7 +154,7 @@ class TrainJobsTest {
         }
         returnUntil(pageController) { page.mBinding.linTop.visibility == View.VISIBLE }
         assertEquals(listOf("已完成", "已完成"), rows(page.mBinding.recyclerView).map { texts(it).last() })
-        tapOnScreen(page, page.mBinding.tvExam) // 去考试, in the row above the videos
+        AppHost.touch(page, page.mBinding.tvExam) // 去考试, in the row above the videos
         val exam = shadowOf(AppHost.app()).nextStartedActivity
         assertEquals(listOf("com.example.mykotlinmvvmpro.mvvm.view.mine.ExamQuestionActivity", true, "301", "501"),
             listOf(exam.component!!.className, exam.getBooleanExtra("isTrain", false), exam.getStringExtra("trainId"), exam.getStringExtra("paperId")))
