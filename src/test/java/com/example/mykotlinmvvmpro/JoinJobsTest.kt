@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.example.libcommon.widge.loopview.LoopView
+import com.example.mykotlinmvvmpro.mvvm.view.home.HomeActivity
 import com.example.mykotlinmvvmpro.mvvm.view.login.CarRegisterActivity
 import com.example.mykotlinmvvmpro.mvvm.view.login.CarTypeSelectActivity
 import com.example.mykotlinmvvmpro.mvvm.view.login.HavecarJoinActivity
@@ -92,6 +93,11 @@ class JoinJobsTest {
         return register
     }
 
+    /** A join ends on the main screen (started from the app's context once the reply is in). */
+    private fun waitForMainScreen() = AppHost.waitUntil {
+        shadowOf(AppHost.app()).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name
+    }
+
     /** The three ID photos of a join screen, each recognised or kept by the backend. */
     private fun photographId(screen: Activity, front: View, back: View, hand: View, name: TextView) {
         photograph(screen, front)
@@ -115,6 +121,7 @@ class JoinJobsTest {
         tap(b.btnRegister)
         val driver = AppHost.backend.driver("13600000010")
         AppHost.waitUntil { driver.profile.has("id_card_handheld_photo") }
+        waitForMainScreen()
         assertEquals("2", driver.profile.get("is_car").asString)
         assertEquals("王建国", driver.profile.get("name").asString)
         assertEquals("深圳市", driver.city_name)
@@ -176,6 +183,7 @@ class JoinJobsTest {
         tap(c.btnRegister)
         val driver = AppHost.backend.driver("13600000011")
         AppHost.waitUntil { driver.profile.has("car_number") }
+        waitForMainScreen()
         assertEquals("3", driver.profile.get("car_type_id").asString)
         assertEquals("2", driver.profile.get("car_color").asString)
         assertEquals("陈志强", driver.profile.get("vehicle_license_owner").asString)
