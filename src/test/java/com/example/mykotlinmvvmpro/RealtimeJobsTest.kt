@@ -215,13 +215,17 @@ class RealtimeJobsTest {
         assertFalse(dialogShows("运输服务协议") || RealtimeRoutes.signed(msg.get("protocol_log_id").asString))
     }
 
-    /** 103: a new grab order pops up with its countdown and is grabbed from the dialog. */
-    @Test
-    fun newGrabOrderIsGrabbedFromItsDialog() {
-        val tel = "13800000000"
+    /** [tel] online with a new grab order's dialog (抢单 and its countdown) on screen. */
+    private fun grabDialog(tel: String) {
         online(tel)
         RealtimeRoutes.publishGrab(tel)
         AppHost.waitUntil { AppHost.dialogText().any { it.matches(Regex("抢单\\(\\d+s\\)")) } }
+    }
+
+    /** 103: a new grab order pops up with its countdown and is grabbed from the dialog. */
+    @Test
+    fun newGrabOrderIsGrabbedFromItsDialog() {
+        grabDialog("13800000000")
         tap(R.id.btnOk)
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✔ 接单成功" }
         AppHost.waitUntil { AppHost.dialogText().none { it.startsWith("抢单(") } }
@@ -230,10 +234,7 @@ class RealtimeJobsTest {
     /** 103 with the grab switch off (13900000001): the stand-in's refusal shows once. */
     @Test
     fun refusedGrabShowsOneToast() {
-        val tel = "13900000001"
-        online(tel)
-        RealtimeRoutes.publishGrab(tel)
-        AppHost.waitUntil { AppHost.dialogText().any { it.matches(Regex("抢单\\(\\d+s\\)")) } }
+        grabDialog("13900000001")
         val shown = ShadowToast.shownToastCount()
         tap(R.id.btnOk)
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✘ 请先开启抢单" }
