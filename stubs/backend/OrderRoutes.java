@@ -40,12 +40,13 @@ final class OrderRoutes {
         return pool;
     }
 
-    /** The signed-in driver's order with this pickup_order_id, or ApiError 5020. */
+    /** The signed-in driver's order with this pickup_order_id or pickup_number, or ApiError 5020. */
     static JsonObject order(Backend.Request req, String id) throws Backend.ApiError {
         JsonArray mine = orders(req.driver().tel);
         synchronized (mine) {
             for (JsonElement e : mine) {
-                if (id.equals(Backend.str(e.getAsJsonObject(), "pickup_order_id"))) return e.getAsJsonObject();
+                JsonObject o = e.getAsJsonObject();
+                if (id.equals(Backend.str(o, "pickup_order_id")) || id.equals(Backend.str(o, "pickup_number"))) return o;
             }
         }
         throw new Backend.ApiError(5020, "订单不存在");

@@ -177,16 +177,28 @@ class OrderExtrasJobsTest {
         assertEquals("com.example.mykotlinmvvmpro.mvvm.view.home.OrderNewDetailActivity", startedScreen())
     }
 
-    /** The unloading fee is re-applied on its own screen; not without its reason. */
+    /**
+     * The unloading fee is re-applied on its own screen; not without its reason. 取消 goes back to
+     * the order's detail by the pickup number that the reply carries.
+     */
     @Test
     fun unloadingFeeNeedsItsReason() {
         AppHost.home("13800000000")
-        NavigationUtils.goFeeRebackActivity("f102", "A102")
-        val reply = AppHost.next<FeeRebackActivity>()!!
-        AppHost.waitUntil { reply.mBinding.tvRefuseReason.text.isNotEmpty() }
-        reply.mBinding.btnLan.performClick()
-        val adjust = AppHost.next<OffloadingActivity>()!!
-        AppHost.waitUntil { adjust.mBinding.tvOldPrice.text.toString() == "20" }
+        val adjustScreen = {
+            NavigationUtils.goFeeRebackActivity("f102", "A102")
+            val reply = AppHost.next<FeeRebackActivity>()!!
+            AppHost.waitUntil { reply.mBinding.tvRefuseReason.text.isNotEmpty() }
+            reply.mBinding.btnLan.performClick()
+            AppHost.next<OffloadingActivity>()!!.also { adjust ->
+                AppHost.waitUntil { adjust.mBinding.tvOldPrice.text.toString() == "20" }
+            }
+        }
+        adjustScreen().mBinding.btnRefuse.performClick()
+        val detail = AppHost.next<OrderNewDetailActivity>()!!
+        AppHost.waitUntil { detail.mBinding.acceptRecycle.childCount == 2 }
+        assertTrue("PK20240003" in AppHost.visibleText(detail))
+
+        val adjust = adjustScreen()
         adjust.mBinding.tvNowPrice.setText("28")
         tap(adjust.mBinding.btnLan)
         assertEquals("请输入理由", ShadowToast.getTextOfLatestToast())
