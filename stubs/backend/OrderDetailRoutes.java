@@ -208,6 +208,20 @@ final class OrderDetailRoutes {
             row.addProperty("cubes", Backend.str(a, "cubes"));
             row.addProperty("pieces", Backend.str(a, pickup ? "load_num" : "pieces"));
             row.addProperty("cost", Backend.str(fees, pickup ? "moving_cost" : "unloading_cost"));
+            // An address with several waybills shows what they hold, summed as its bill sums them.
+            List<JsonObject> held = OrderFlowRoutes.at(o, pickup, Backend.str(row, "id"));
+            if (held.size() > 1) {
+                int boxes = 0;
+                double cubes = 0, cost = 0;
+                for (JsonObject w : held) {
+                    boxes += (int) number(Backend.str(w, "boxs"));
+                    cubes += number(Backend.str(w, "cubes"));
+                    cost += number(Backend.str(w.getAsJsonObject("dispatchSettlement"), pickup ? "moving_cost" : "unloading_cost"));
+                }
+                row.addProperty("boxs", String.valueOf(boxes));
+                row.addProperty("cubes", String.valueOf(Math.round(cubes * 100) / 100.0));
+                row.addProperty("cost", String.valueOf(Math.round(cost * 100) / 100.0));
+            }
             row.addProperty("stop_car_cost", Backend.str(fees, pickup ? "moving_stop_car_cost" : "unloading_stop_car_cost"));
             row.addProperty("wait_cost", Backend.str(fees, "wait_cost"));
             row.addProperty("wait_time", Backend.str(fees, "wait_time"));

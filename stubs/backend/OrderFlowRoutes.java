@@ -252,7 +252,7 @@ final class OrderFlowRoutes {
     }
 
     /** The waybills loaded (pickup) or unloaded at the address. */
-    private static List<JsonObject> at(JsonObject o, boolean pickup, String addressId) {
+    static List<JsonObject> at(JsonObject o, boolean pickup, String addressId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject[] w : waybills(o)) {
             if (addressId.equals(Backend.str(w[pickup ? 0 : 1], pickup ? "send_order_address_id" : "receipt_order_address_id"))) out.add(w[2]);

@@ -191,12 +191,21 @@ class OrderFlowJobsTest {
         assertTrue(photo.isTihuo)
     }
 
+    /** PK20240003's pickup (一提多卸) holds two waybills; its detail row then shows what they hold. */
     @Test
     fun billChangeNeedsTheReasonOfAnotherFeeAndClearsTheCacheWhenMade() {
+        SPUtils.getInstance().put("Access_Token", AppHost.backend.signIn("13800000000"))
         // The order detail opens the fee page of a finished pickup to change its bill.
-        NavigationUtils.goFeeSecondActivity(1, "F3003", "A206", 2, true, false, "")
+        NavigationUtils.goFeeSecondActivity(1, "D1003", "A103", 2, true, false, "")
         val fee = AppHost.next<FeeSecondActivity>()!!
-        AppHost.waitUntil { fee.mBinding.recyclerView.childCount == 1 }
+        AppHost.waitUntil { fee.mBinding.recyclerView.childCount == 2 }
+        val row = DataBindingUtil.getBinding<ItemDispInfoBinding>(fee.mBinding.recyclerView.getChildAt(0))!!
+        val (goods, back) = open<GoodsDetailActivity>(fee, row.btnAdjustFee)
+        AppHost.waitUntil { goods.mBinding.editFee.text.toString() == "30.0" }
+        goods.mBinding.editFee.setText("41.5")
+        tap(goods.mBinding.btnNext)
+        back(goods)
+        AppHost.waitUntil { AppHost.visibleText(fee).contains("41.50") }
         tap(fee.mBinding.btnOk)
         val bill = AppHost.next<HuodanActivity>(fee)!!
         AppHost.waitUntil { bill.mBinding.tvCompany.text.isNotEmpty() }
@@ -206,12 +215,16 @@ class OrderFlowJobsTest {
         tap(bill.mBinding.btnOk)
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "填写其他费用时请填写原因" }
         assertFalse(bill.isFinishing)
-        assertTrue(cached().any { it.addressID == "A206" })
+        assertTrue(cached().any { it.addressID == "A103" })
 
         bill.mBinding.etReason.setText("多货")
         tap(bill.mBinding.btnOk)
         AppHost.waitUntil { bill.isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("修改三联单成功"))
         assertTrue(cached().isEmpty())
+        NavigationUtils.goOrderDetailActivity("D1003")
+        val detail = AppHost.next<OrderNewDetailActivity>()!!
+        AppHost.waitUntil { "搬运费：¥71.50" in AppHost.visibleText(detail) }
+        assertTrue(AppHost.visibleText(detail).containsAll(listOf("箱数：4", "方数：3.0")))
     }
 }
