@@ -87,6 +87,16 @@ class OrderFlowJobsTest {
         return OkHttpClient().newCall(request).execute().use { it.body!!.string() }.contains(number)
     }
 
+    /** The fee page's first waybill, its fee of 30.0 set to [fee] on its goods page. */
+    private fun adjustFirstFee(page: FeeSecondActivity, fee: String) {
+        val row = DataBindingUtil.getBinding<ItemDispInfoBinding>(page.mBinding.recyclerView.getChildAt(0))!!
+        val (goods, back) = open<GoodsDetailActivity>(page, row.btnAdjustFee)
+        AppHost.waitUntil { goods.mBinding.editFee.text.toString() == "30.0" }
+        goods.mBinding.editFee.setText(fee)
+        tap(goods.mBinding.btnNext)
+        back(goods)
+    }
+
     private fun cached() = AppDatabase.getInstance(AppHost.app()).dispDao().getAll()
 
     @Test
@@ -172,14 +182,9 @@ class OrderFlowJobsTest {
         NavigationUtils.goFeeSecondActivity(1, "F3001", "A201", 1, false, false, "13500001001")
         val fee = AppHost.next<FeeSecondActivity>()!!
         AppHost.waitUntil { fee.mBinding.recyclerView.childCount == 1 }
-        val row = DataBindingUtil.getBinding<ItemDispInfoBinding>(fee.mBinding.recyclerView.getChildAt(0))!!
         assertTrue(AppHost.visibleText(fee).contains("30.00"))
 
-        val (goods, back) = open<GoodsDetailActivity>(fee, row.btnAdjustFee)
-        AppHost.waitUntil { goods.mBinding.editFee.text.toString() == "30.0" }
-        goods.mBinding.editFee.setText("45")
-        tap(goods.mBinding.btnNext)
-        back(goods)
+        adjustFirstFee(fee, "45")
         AppHost.waitUntil { AppHost.visibleText(fee).contains("45.00") }
         // The adjusted entry stays in the Room cache while the order runs.
         val kept = cached().single { it.dispId == "F3001-S1" }
@@ -199,12 +204,7 @@ class OrderFlowJobsTest {
         NavigationUtils.goFeeSecondActivity(1, "D1003", "A103", 2, true, false, "")
         val fee = AppHost.next<FeeSecondActivity>()!!
         AppHost.waitUntil { fee.mBinding.recyclerView.childCount == 2 }
-        val row = DataBindingUtil.getBinding<ItemDispInfoBinding>(fee.mBinding.recyclerView.getChildAt(0))!!
-        val (goods, back) = open<GoodsDetailActivity>(fee, row.btnAdjustFee)
-        AppHost.waitUntil { goods.mBinding.editFee.text.toString() == "30.0" }
-        goods.mBinding.editFee.setText("41.5")
-        tap(goods.mBinding.btnNext)
-        back(goods)
+        adjustFirstFee(fee, "41.5")
         AppHost.waitUntil { AppHost.visibleText(fee).contains("41.50") }
         tap(fee.mBinding.btnOk)
         val bill = AppHost.next<HuodanActivity>(fee)!!
