@@ -214,9 +214,10 @@ final class OrderDetailRoutes {
                 int boxes = 0;
                 double cubes = 0, cost = 0;
                 for (JsonObject w : held) {
-                    boxes += (int) number(Backend.str(w, "boxs"));
-                    cubes += number(Backend.str(w, "cubes"));
-                    cost += number(Backend.str(w.getAsJsonObject("dispatchSettlement"), pickup ? "moving_cost" : "unloading_cost"));
+                    JsonObject g = OrderFlowRoutes.goods(w, pickup);
+                    boxes += g.get("box").getAsInt();
+                    cubes += g.get("cube").getAsDouble();
+                    cost += g.get("cost").getAsDouble();
                 }
                 row.addProperty("boxs", String.valueOf(boxes));
                 row.addProperty("cubes", String.valueOf(Math.round(cubes * 100) / 100.0));

@@ -230,7 +230,7 @@ final class OrderFlowRoutes {
     }
 
     /** A waybill's goods as the bill and the goods page show them (DispData / GoosBean). */
-    private static JsonObject goods(JsonObject w, boolean pickup) {
+    static JsonObject goods(JsonObject w, boolean pickup) {
         JsonObject g = new JsonObject();
         g.addProperty("id", Backend.str(w, "id"));
         g.addProperty("box", number(Backend.str(w, "boxs")).intValue());
