@@ -399,6 +399,7 @@ class RouteFragment : Fragment() {
 
     fun getLoc(isInitMap: Boolean) {
         //声明LocationClient类
+        mLocationClient?.stop()
         mLocationClient = LocationClient(getContext())
         val option = LocationClientOption()
 
