@@ -26,8 +26,8 @@ public class ResponseInterceptor implements Interceptor {
         }
 
         // Read the body once and rebuild the response so it can still be consumed downstream
-        String res = response.body() == null ? "" : response.body().string();
-        // string() consumes and closes the original body; the copy keeps its content type for
+        byte[] res = response.body() == null ? new byte[0] : response.body().bytes();
+        // bytes() consumes and closes the original body; the copy keeps its content type for
         // downstream readers.
         ResponseBody responseBody = ResponseBody.create(response.body().contentType(), res);
         return response.newBuilder().body(responseBody).build();
