@@ -79,13 +79,13 @@ abstract class OKHttpUtils {
 
     private fun buildGson() = GsonBuilder()
         .registerTypeAdapter(Int::class.java, IntegerTypeAdapter())
-        .registerTypeAdapter(Int::class.java, IntegerTypeAdapter())
+        .registerTypeAdapter(Int::class.javaObjectType, IntegerTypeAdapter())
         .registerTypeAdapter(Double::class.java, DoubleTypeAdapter())
-        .registerTypeAdapter(Double::class.java, DoubleTypeAdapter())
+        .registerTypeAdapter(Double::class.javaObjectType, DoubleTypeAdapter())
         .registerTypeAdapter(Long::class.java, LongTypeAdapter())
-        .registerTypeAdapter(Long::class.java, LongTypeAdapter())
+        .registerTypeAdapter(Long::class.javaObjectType, LongTypeAdapter())
         .registerTypeAdapter(Float::class.java, FloatTypeAdapter())
-        .registerTypeAdapter(Float::class.java, FloatTypeAdapter())
+        .registerTypeAdapter(Float::class.javaObjectType, FloatTypeAdapter())
         .registerTypeAdapter(String::class.java, StringAdapter())
         .create()
 
