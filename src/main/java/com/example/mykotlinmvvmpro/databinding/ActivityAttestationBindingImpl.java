@@ -24,10 +24,10 @@ public class ActivityAttestationBindingImpl extends ActivityAttestationBinding {
         sIncludes = null;
         // Slots 1 to 15 come from this map; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        // The first two entries use numeric ids where the others use R.id names; they fill slot 1
+        // The first two entries fill slot 1
         // (ivBg) and slot 2 (tvBg).
-        sViewsWithIds.put(2131298246, 1);
-        sViewsWithIds.put(2131300066, 2);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.tv_bg, 2);
         sViewsWithIds.put(R.id.tv_attestation_explain, 3);
         sViewsWithIds.put(R.id.attest_id_positive, 4);
         sViewsWithIds.put(R.id.attest_id_back, 5);
