@@ -387,13 +387,13 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements com.exampl
 
             // only the first send and receipt address are shown in the list item
             DisSendOrderAddress sendAddress = null;
-            // A non-null list must hold at least one entry, because get(0) on an empty list throws
+            // An empty list is treated like a missing one, because get(0) on an empty list throws
             // IndexOutOfBoundsException.
-            if (sendOrderAddressList != null) {
+            if (sendOrderAddressList != null && !sendOrderAddressList.isEmpty()) {
                 sendAddress = sendOrderAddressList.get(0);
             }
             DisAcceptOrderAddress acceptAddress = null;
-            if (receiptOrderAddressList != null) {
+            if (receiptOrderAddressList != null && !receiptOrderAddressList.isEmpty()) {
                 acceptAddress = receiptOrderAddressList.get(0);
             }
 
