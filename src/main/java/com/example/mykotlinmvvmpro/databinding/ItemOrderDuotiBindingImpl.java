@@ -322,7 +322,7 @@ public class ItemOrderDuotiBindingImpl extends ItemOrderDuotiBinding implements 
 
                 // Only the first receipt address is used. It drives the counts, cost, expected
                 // time, appraise state and adjust-fee button for this row.
-                if (dispatchOrderReceiptOrderAddress != null) {
+                if (dispatchOrderReceiptOrderAddress != null && !dispatchOrderReceiptOrderAddress.isEmpty()) {
                     // read item.dispatchOrder.receiptOrderAddress.get(0)
                     data = dispatchOrderReceiptOrderAddress.get(0);
                 }
