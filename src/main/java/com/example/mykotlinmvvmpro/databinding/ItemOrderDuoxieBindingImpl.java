@@ -318,9 +318,9 @@ public class ItemOrderDuoxieBindingImpl extends ItemOrderDuoxieBinding implement
                 }
 
 
-                // Only the first send_order_address entry is shown. A non-null list is expected to
-                // hold at least one entry, since element 0 is read without a size check.
-                if (itemDispatchOrderSendOrderAddress2 != null) {
+                // Only the first send_order_address entry is shown. An empty list is treated like a
+                // missing one.
+                if (itemDispatchOrderSendOrderAddress2 != null && !itemDispatchOrderSendOrderAddress2.isEmpty()) {
                     // read item.dispatchOrder.send_order_address.get(0)
                     itemDispatchOrderSendOrderAddress = itemDispatchOrderSendOrderAddress2.get(0);
                 }
