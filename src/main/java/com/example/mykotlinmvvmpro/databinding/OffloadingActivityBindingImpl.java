@@ -222,11 +222,11 @@ public class OffloadingActivityBindingImpl extends OffloadingActivityBinding  {
 
                 // read com.example.mykotlinmvvmpro.util.EditUtils.INSTANCE
                 editUtils = com.example.mykotlinmvvmpro.util.EditUtils.INSTANCE;
-                // Only house_member and keywords pass through dealNullStringDou. whole_detail is
-                // concatenated exactly as it was read.
+                // Only house_member and keywords pass through dealNullStringDou. A null whole_detail
+                // is concatenated as an empty string.
                 java.lang.String keywordsText = editUtils.dealNullStringDou(vmObservableOrderDetailAddressInfoKeywords);
                 // whole_detail + house_member + keywords
-                acceptAddress = vmObservableOrderDetailAddressInfoWholeDetail + editUtils.dealNullStringDou(vmObservableOrderDetailAddressInfoHouseMember) + keywordsText;
+                acceptAddress = (vmObservableOrderDetailAddressInfoWholeDetail == null ? "" : vmObservableOrderDetailAddressInfoWholeDetail) + editUtils.dealNullStringDou(vmObservableOrderDetailAddressInfoHouseMember) + keywordsText;
         }
         // Every text view is rewritten on any change, including when only the vm was replaced.
         if ((dirtyFlags & 0x7L) != 0) {
