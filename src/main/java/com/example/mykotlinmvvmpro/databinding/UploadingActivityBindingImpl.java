@@ -218,8 +218,9 @@ public class UploadingActivityBindingImpl extends UploadingActivityBinding {
                     vmAddressInfoName = vmAddressInfo.getName();
                 }
 
-                // Only keywords and house_member go through dealNullStringDou. whole_detail does
-                // not, so a null whole_detail is written as "null" by Java string joining.
+                // Only keywords and house_member go through dealNullStringDou; a null whole_detail
+                // goes through dealNullString, so it is joined as an empty string.
+                vmAddressInfoWholeDetail = com.example.mykotlinmvvmpro.util.EditUtils.INSTANCE.dealNullString(vmAddressInfoWholeDetail);
                 vmAddressInfoKeywords = com.example.mykotlinmvvmpro.util.EditUtils.INSTANCE.dealNullStringDou(vmAddressInfoKeywords);
                 vmAddressInfoHouseMember = com.example.mykotlinmvvmpro.util.EditUtils.INSTANCE.dealNullStringDou(vmAddressInfoHouseMember);
 
