@@ -153,5 +153,6 @@ class WelcomeActivity : SupportActivity() {
         super.onDestroy()
         // Pairs with addNew in onCreate so the manager holds no destroyed activity.
         CActivityManager.getInstance().remove(this)
+        mHandler.removeCallbacksAndMessages(null)
     }
 }
