@@ -339,16 +339,16 @@ class HuodanActivity   : BaseActivity<HuodanActivityBinding>() {
                             }
                             else
                             {
-                                // The upload always sends the picker's compressPath, whichever
-                                // branch decides to upload.
-                                mViewModel.uploadPic(selectList[0].compressPath)
+                                // The upload sends the compressed file that came in at or under
+                                // the limit.
+                                mViewModel.uploadPic(bitFile.absolutePath)
                                 break
                             }
                         }
                     }
                     else
                     {
-                        mViewModel.uploadPic(selectList[0].compressPath)
+                        mViewModel.uploadPic(file.absolutePath)
                     }
                 }
                 else
@@ -361,7 +361,7 @@ class HuodanActivity   : BaseActivity<HuodanActivityBinding>() {
 
     private fun takePhoto() {
         // A single image is chosen with compression on, so compressPath is what onActivityResult
-        // measures and uploads.
+        // measures and, when it is within the limit, uploads.
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())
