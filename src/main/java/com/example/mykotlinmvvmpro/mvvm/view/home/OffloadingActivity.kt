@@ -174,12 +174,12 @@ class OffloadingActivity : BaseActivity<OffloadingActivityBinding>() {
                             if (FileUtils.getLength(mFile1) > 1024 * 1024 * 2) {
                                 mFile1 = CompressHelper.getDefault(this).compressToFile(mFile1)
                             } else {
-                                mViewModel.uploadPic(obtainMultipleResult[0].compressPath)
+                                mViewModel.uploadPic(mFile1.absolutePath)
                                 return
                             }
                         }
                     } else {
-                        mViewModel.uploadPic(obtainMultipleResult[0].compressPath)
+                        mViewModel.uploadPic(mFile.absolutePath)
                     }
                     return
                 } else {
