@@ -212,6 +212,16 @@ class OrderFragment : BaseFragment<OrderFragmentBinding>(), ItemClickPresenter<A
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("order_fragment_type", type) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("order_fragment_type", type)
+    }
+
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
     }
@@ -364,7 +374,7 @@ class OrderFragment : BaseFragment<OrderFragmentBinding>(), ItemClickPresenter<A
                                         item.pickup_order_id,
                                         2,
                                         item.dispatchOrder.receipt_order_address[0].receipt_order_address_id,
-                                        item.dispatchOrder.send_order_address[0].id,
+                                        item.dispatchOrder.receipt_order_address[0].id,
                                         item.dispatchOrder.send_order_address[0].cubes,
                                         item.dispatchOrder.send_order_address[0].load_num.toInt(),
                                         item.dispatchOrder.receipt_order_address[0].dispatchSettlement.unloading_cost,
