@@ -299,12 +299,12 @@ class PhotoActivity : BaseActivity<PhotoActivityBinding>() {
                                 detlaPicFile1 = CompressHelper.getDefault(this)
                                         .compressToFile(detlaPicFile1)
                             } else {
-                                mViewModel.uploadPic(selectList[0].getCompressPath(), typePhoto)
+                                mViewModel.uploadPic(detlaPicFile1.absolutePath, typePhoto)
                                 return
                             }
                         }
                     } else {
-                        mViewModel.uploadPic(selectList[0].getCompressPath(), typePhoto)
+                        mViewModel.uploadPic(detlaPicFile.absolutePath, typePhoto)
                     }
                 } else {
                     mViewModel.uploadPic(selectList[0].getCompressPath(), typePhoto)
