@@ -122,13 +122,13 @@ class UploadingActivity : BaseActivity<UploadingActivityBinding>() {
                             if (FileUtils.getLength(compressToFile) > 2097152) {
                                 compressToFile = CompressHelper.getDefault(this).compressToFile(compressToFile)
                             } else {
-                                mViewModel.uploadPic(selectList[0].compressPath)
+                                mViewModel.uploadPic(compressToFile.path)
                                 break
                             }
                         }
 
                     } else {
-                        mViewModel.uploadPic(selectList[0].compressPath)
+                        mViewModel.uploadPic(compressedImage.path)
                     }
                 } else {
                     mViewModel.uploadPic(selectList[0].compressPath)
