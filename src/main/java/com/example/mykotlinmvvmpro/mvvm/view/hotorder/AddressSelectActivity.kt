@@ -48,7 +48,8 @@ class AddressSelectActivity : BaseActivity<AddressSelectActivityBinding>(),
     }
 
     override fun onItemClick(v: View, position: Int, item: SuggestionResult.SuggestionInfo) {
-        setResult(17, Intent().putExtra("lat", item.pt.latitude).putExtra("log", item.pt.longitude))
+        val pt = item.pt ?: return
+        setResult(17, Intent().putExtra("lat", pt.latitude).putExtra("log", pt.longitude))
         finish()
     }
 
