@@ -267,7 +267,7 @@ class GuideActivity: BaseActivity<HotGuideActivityBinding>() {
     }
 
     /**
-     * Always reports the key as consumed, so the framework never handles it on its own afterwards.
+     * Keys the guide manager declines report the result of the default handling; others are consumed.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Copied to a local so the null check smart-casts; the mutable property could otherwise
@@ -276,7 +276,7 @@ class GuideActivity: BaseActivity<HotGuideActivityBinding>() {
         // The default handling runs only when the manager exists and declines the key; with no
         // manager, super is skipped too.
         if (manager != null && !manager.onKeyDown(keyCode, event)) {
-            super.onKeyDown(keyCode, event)
+            return super.onKeyDown(keyCode, event)
         }
         return true
     }
