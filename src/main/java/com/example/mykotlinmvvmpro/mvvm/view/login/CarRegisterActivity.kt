@@ -432,6 +432,7 @@ class CarRegisterActivity : BaseActivity<CarRegisterActivityBinding>() {
         mLyYear.listener = object : OnItemSelectedListener {
             override fun onItemSelected(index: Int) {
                 realYear = year + index
+                realDay = 1
                 val day = getDaysByYearMonth(realYear, realMonth)
                 dayList.clear()
                 for (i in 1..day) {
@@ -453,6 +454,7 @@ class CarRegisterActivity : BaseActivity<CarRegisterActivityBinding>() {
         mLyMonth.listener = object : OnItemSelectedListener {
             override fun onItemSelected(index: Int) {
                 realMonth = index + 1
+                realDay = 1
                 val day = getDaysByYearMonth(realYear, realMonth)
                 dayList.clear()
                 for (i in 1..day) {
