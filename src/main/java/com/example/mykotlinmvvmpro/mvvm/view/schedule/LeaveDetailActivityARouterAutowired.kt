@@ -13,6 +13,6 @@ class `LeaveDetailActivity$$ARouter$$Autowired` : ISyringe {
         // Throws ClassCastException for any other target type.
         val substitute = target as com.example.mykotlinmvvmpro.mvvm.view.schedule.LeaveDetailActivity
         // The key has to match the extra name the caller put on the route.
-        substitute.affairId = substitute.getIntent().getStringExtra("affairId")
+        substitute.affairId = substitute.getIntent().getStringExtra("affairId") ?: substitute.affairId
     }
 }
