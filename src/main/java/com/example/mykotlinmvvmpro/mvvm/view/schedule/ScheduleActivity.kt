@@ -407,6 +407,7 @@ class ScheduleActivity : BaseActivity<ScheduleActivityBinding>(), ItemClickPrese
         option.setIsNeedAltitude(true)
         option.setIsNeedLocationDescribe(false)
         option.setWifiCacheTimeOut(10 * 1000)
+        var routePlanned = false
         mLocationClient?.registerLocationListener(object : BDAbstractLocationListener() {
             override fun onReceiveLocation(it: BDLocation) {
                 // Fixes with these loc types are ignored entirely, with no route planning and no
@@ -435,9 +436,10 @@ class ScheduleActivity : BaseActivity<ScheduleActivityBinding>(), ItemClickPrese
                             time = reallLocation.time
                             Timber.e("真实经度:${longitude}真实纬度:${latitude}真实精度信息:${radius}真实地址:${address}真实上传时间:${time}")
                         }
-                        // The same fast-repeat check as the dialog tap is applied here, and a fix
-                        // arriving inside the interval is logged but not routed.
-                        if (!DoubleUtils.isFastDoubleClick()) {
+                        // Only the first usable fix of this request is routed; any later fix is
+                        // logged but not routed.
+                        if (!routePlanned) {
+                            routePlanned = true
                             routePlan(latitude, longitude, latitudeDest, longitudeDest)
                         }
                         Timber.e("经度:${longitude}纬度:${latitude}精度信息:${radius}地址:${address}上传时间:${time}定位码:${it.locType}")
