@@ -14,6 +14,6 @@ public class `UploadChetieActivity$$ARouter$$Autowired` : ISyringe {
         ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as UploadChetieActivity
     // Reads the "id" extra, so the key must match the field name.
-    substitute.id = substitute.intent.getStringExtra("id")
+    substitute.intent.getStringExtra("id")?.let { substitute.id = it }
   }
 }
