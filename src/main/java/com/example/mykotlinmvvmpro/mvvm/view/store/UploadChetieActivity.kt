@@ -159,7 +159,8 @@ class UploadChetieActivity : BaseActivity<UploadChetieActivityBinding>() {
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 // Only the first item is used, since the picker allows a single selection.
                 if (ObjectUtils.isNotEmpty(selectList)) {
-                    // Both the size checks and every upload below use the picker's compressPath.
+                    // The size checks start from the picker's compressPath; an oversized file is
+                    // recompressed and the recompressed file is uploaded instead.
                     val flen = FileUtils.getLength(selectList[0].compressPath)
                     Timber.e("大小" + flen)
                     // The limit is 2 MB: 1024 * 1024 * 2 = 2,097,152 bytes.
@@ -173,13 +174,13 @@ class UploadChetieActivity : BaseActivity<UploadChetieActivityBinding>() {
                                 if (FileUtils.getLength(f1) > 1024 * 1024 * 2) {
                                     f1 = CompressHelper.getDefault(this).compressToFile(f1)
                                 } else {
-                                    mViewModel.uploadPic(selectList[0].compressPath, typePhoto)
+                                    mViewModel.uploadPic(f1.absolutePath, typePhoto)
                                     break
                                 }
                             }
 
                         } else {
-                            mViewModel.uploadPic(selectList[0].compressPath, typePhoto)
+                            mViewModel.uploadPic(f.absolutePath, typePhoto)
                         }
 
                     } else {
