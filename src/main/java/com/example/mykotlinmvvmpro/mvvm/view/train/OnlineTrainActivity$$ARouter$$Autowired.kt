@@ -12,6 +12,6 @@ class `OnlineTrainActivity$$ARouter$$Autowired` : ISyringe {
         // Any object other than an OnlineTrainActivity throws ClassCastException.
         val target = `object` as OnlineTrainActivity
         // The sender must use the same "trainId" key.
-        target.trainId = target.intent.getStringExtra("trainId")
+        target.trainId = target.intent.getStringExtra("trainId") ?: target.trainId
     }
 }
