@@ -113,6 +113,7 @@ class CommerSecondFragment : BaseFragment<CommerSceondFragmentBinding>() {
                 }
                 dayLoopView.setItems(dayList)
                 dayLoopView.setInitPosition(0)
+                monthDay = 1
             }
         })
         monthLoopview.setListener(object : OnItemSelectedListener {
@@ -130,6 +131,7 @@ class CommerSecondFragment : BaseFragment<CommerSceondFragmentBinding>() {
                 }
                 dayLoopView.setItems(dayList)
                 dayLoopView.setInitPosition(0)
+                monthDay = 1
             }
         })
 
