@@ -107,6 +107,7 @@ class IdcardSecondFragment : BaseFragment<IdcardSceondFragmentBinding>() {
             }
             loop_day.setItems(dayList)
             loop_day.setInitPosition(0)
+            dayIndex = 1
         })
         loop_month.setItems(monthList)
         loop_month.setInitPosition(0)
@@ -127,6 +128,7 @@ class IdcardSecondFragment : BaseFragment<IdcardSceondFragmentBinding>() {
             }
             loop_day.setItems(dayList)
             loop_day.setInitPosition(0)
+            dayIndex = 1
         })
         loop_day.setItems(dayList)
         loop_day.setInitPosition(0)
