@@ -689,7 +689,9 @@ class CarRegisterViewModel : BaseViewModel() {
 
 
         }, {
-
+            getErrorMsg(it)?.apply {
+                show(this)
+            }
         }, {
             showProgress.set(true)
         }, {
