@@ -24,6 +24,8 @@ class CarTypeViewModel : BaseViewModel() {
                 .toResponse<CarBean>()
                 .await()
             showLoading.set(false)
+            showRetry.set(false)
+            showEmpty.set(false)
             // An empty or null items list shows the empty state and leaves the old list in place.
             if (ObjectUtils.isEmpty(resp.items)) {
                 showEmpty.set(true)
@@ -33,6 +35,7 @@ class CarTypeViewModel : BaseViewModel() {
             }
         }, {
             // Any failure offers retry; a message shows only when getErrorMsg returns one.
+            showLoading.set(false)
             showRetry.set(true)
             getErrorMsg(it)?.let { it1 -> it1.show() }
         },{},{
