@@ -35,14 +35,17 @@ class DealProgressViewModel : BaseViewModel() {
                 .add("pageSize", pageSize)
                 .toParser(DealProgressResponseParser())
                 .await()
-            // An empty page leaves the list untouched, so loading past the end keeps the items
-            // already shown.
+            // An empty load-more page leaves the list untouched, so loading past the end keeps
+            // the items already shown. An empty refresh clears the list.
             if (responce.items.isEmpty()) {
-                if (isFirst) {
+                if (isRefresh) {
+                    observableList.setNewData(responce.items)
+                }
+                if (isFirst || isRefresh) {
                     showEmpty.set(true)
                 }
             } else {
-                if (isFirst) {
+                if (isFirst || isRefresh) {
                     showEmpty.set(false)
                 }
                 page++
