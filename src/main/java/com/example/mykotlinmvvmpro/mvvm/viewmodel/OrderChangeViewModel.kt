@@ -24,6 +24,7 @@ class OrderChangeViewModel():BaseViewModel(){
             val responce = RxHttp.postForm(Urls.message_read)
                 .add("id",id)
                 .toParser<MessageDetailResponce>(object:ResponseParser<MessageDetailResponce>(){}).await()
+            data.set(responce)
         }, {
             val errorMsg =  it.getErrorMsg()
             // A null message shows nothing.
