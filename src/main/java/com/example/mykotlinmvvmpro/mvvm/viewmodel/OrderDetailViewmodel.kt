@@ -299,11 +299,21 @@ class OrderDetailViewmodel:BaseViewModel() {
         // requested only there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //Android 10+ 才需要
-            Acp.getInstance(context).request(AcpOptions.Builder()
-                .setPermissions(
+            // From Android 11, background location cannot be requested together with foreground
+            // location, so only foreground location is requested there.
+            val locPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                arrayOf(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                )
+            } else {
+                arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_BACKGROUND_LOCATION
                 )
+            }
+            Acp.getInstance(context).request(AcpOptions.Builder()
+                .setPermissions(*locPermissions)
                 .build(), object : AcpListener {
                 override fun onGranted() {
                     listener.onsuccess()
