@@ -32,11 +32,14 @@ class OtherOrderViewModel():BaseViewModel(){
             .toParser<OhterOrderResponce>(object : ResponseParser<OhterOrderResponce>() {}).await()
 
             if(responce.items.isEmpty()){
-                if(isFirst){
+                if(isRefresh){
+                    observableList.setNewData(responce.items)
+                }
+                if(isFirst || isRefresh){
                     showEmpty.set(true)
                 }
             }else{
-                if(isFirst){
+                if(isFirst || isRefresh){
                     showEmpty.set(false)
                 }
                 // Page advances only on a non-empty result, so an empty page is requested again
