@@ -276,7 +276,10 @@ class SceduleViewModel : BaseViewModel() {
             val deferredOut = getWorkStatics(startTime, endTime)
             workStatics.set(deferredOut.await())
             if (cardRecordList.items.isEmpty()) {
-                if (isNeedProgress) {
+                if (!isLoad) {
+                    observableCardRecord.setNewData(cardRecordList.items)
+                }
+                if (isNeedProgress || !isLoad) {
                     showEmpty.set(true)
                 }
             } else {
