@@ -54,12 +54,12 @@ class StoreViewModel : BaseViewModel() {
      * 获取首页商品列表
      */
     fun getDatas(isFresh: Boolean, isFirst: Boolean) {
-        // Reset before launching so a refresh always requests the first page, whatever a previous
-        // load-more left behind.
-        if (isFresh) page = 1
+        // A refresh always requests the first page, whatever a previous load-more left behind.
+        // The cursor itself moves only once a page arrives.
+        val requestPage = if (isFresh) 1 else page
         rxLifeScope.launch({
             val list = RxHttp.get(Urls.car_sticker_list)
-                .add("page", page)
+                .add("page", requestPage)
                 .add("page_size", pageSize)
                 .toResponse<SotreList>().await()
             if (isFresh) {
@@ -73,7 +73,7 @@ class StoreViewModel : BaseViewModel() {
                     datas.setNewData(list.items)
                     // After a refresh with items the cursor is 2, so the next load-more asks for
                     // page 2 with 10 items.
-                    page++
+                    page = requestPage + 1
                 }
             } else {
                 if (!list.items.isEmpty()) {
@@ -203,10 +203,10 @@ class StoreViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun getStoreRecord(isFresh: Boolean, isFirst: Boolean, state: Int) {
-        if (isFresh) page = 1
+        val requestPage = if (isFresh) 1 else page
         rxLifeScope.launch({
             val list = RxHttp.get(Urls.driver_car_sticker_order_list)
-                .add("page", page)
+                .add("page", requestPage)
                 .add("page_size", pageSize)
                 .add("status", state)
                 .toResponse<StoreRecordList>().await()
@@ -218,7 +218,7 @@ class StoreViewModel : BaseViewModel() {
                         showLoading.set(false)
                     }
                     storeRecordBeanDatas.setNewData(list.items)
-                    page++
+                    page = requestPage + 1
                 }
             } else {
                 if (!list.items.isEmpty()) {
