@@ -165,6 +165,7 @@ class TrainViewModel : BaseViewModel() {
                     ))
                 //设置intent的data和Type属性。
                 intent.setDataAndType(data, type)
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             } else {
                 data = Uri.fromFile(file)
                 //设置intent的data和Type属性。
