@@ -47,7 +47,7 @@ object BitmapUtil {
         BitmapFactory.decodeFile(fil.absolutePath, options) // 解码文件
         options.inSampleSize = calculateInSampleSize(options, 480, 250)// 指定大小进行缩放
         options.inJustDecodeBounds = false
-        val bitmap = BitmapFactory.decodeFile(fil.absolutePath, options)
+        val bitmap = BitmapFactory.decodeFile(fil.absolutePath, options) ?: return
         saveBitmap(bitmap, fil)
     }
 
