@@ -64,7 +64,7 @@ object EditUtils {
     }
 
     fun numberFormat(sec: String?): String {
-        return if (sec == null) "" else NumberUtils.format(sec.toDouble(), 2)
+        return if (sec == null) "" else sec.toDoubleOrNull()?.let { NumberUtils.format(it, 2) } ?: ""
     }
 
     fun emptyStringFormat(s: String?): String {
