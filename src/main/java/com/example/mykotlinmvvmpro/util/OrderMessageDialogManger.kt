@@ -487,7 +487,6 @@ object OrderMessageDialogManger {
                 showSuccessToasty("接单成功")
                 dialogRobeOrder?.dismiss()
                 mRobeDisposable?.dispose()
-                ProApp.mRobeDialogQueue?.poll()
             },
             {}, { _, msg, _ ->
                 showFailToasty(msg)
