@@ -93,6 +93,8 @@ class OrderRobeDialogShower(private val event: OrderPushEvent, private val conte
                     WindowManager.LayoutParams.TYPE_PHONE
                 )
             }
+        } else {
+            return
         }
 
         // Every dismissal, including cancel, calls showOrderRobeDialog with the constructor
