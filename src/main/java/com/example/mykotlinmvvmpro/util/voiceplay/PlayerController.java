@@ -29,8 +29,7 @@ public class PlayerController {
     }
 
     /**
-     * Only clear sets this to true, and play or resume set it back to false. pauseAudio leaves it
-     * unchanged.
+     * clear and pauseAudio set this to true, and play or resume set it back to false.
      */
     public boolean ismIsPaused() {
         return mIsPaused;
@@ -39,6 +38,7 @@ public class PlayerController {
 
     public void pauseAudio() {
         MediaPlayerHelper.getInstance().getMediaPlayer().pause();
+        mIsPaused = true;
     }
 
     /**
