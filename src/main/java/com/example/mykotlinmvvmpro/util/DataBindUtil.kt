@@ -2683,8 +2683,9 @@ object DataBindUtil {
      */
     fun requestLoc(context: Context?, listener: LocOnGranted) {
         // From Android 10 the background location permission must be requested separately, so only
-        // this branch asks for it, and it has its own callback.
-        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
+        // this branch asks for it, and it has its own callback. From Android 11 it cannot be asked
+        // for together with foreground location, so there the branch below asks without it.
+        if (Build.VERSION.SDK_INT==Build.VERSION_CODES.Q){
             Acp.getInstance(context).request(
                 AcpOptions.Builder().setPermissions(
                     Manifest.permission.ACCESS_FINE_LOCATION,

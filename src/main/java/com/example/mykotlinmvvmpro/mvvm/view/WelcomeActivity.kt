@@ -88,10 +88,11 @@ class WelcomeActivity : SupportActivity() {
     }
 
     fun login() {
-        // Background location only exists from API 29, so only that branch requests it. API 23–28
-        // request the same set without it, and below 23 there are no runtime permissions, so
-        // routing happens at once.
-        if (Build.VERSION.SDK_INT >= 29) {
+        // Background location only exists from API 29, so only that branch requests it. API 23–28,
+        // and from API 30, where it cannot be asked for together with foreground location, request
+        // the same set without it; below 23 there are no runtime permissions, so routing happens at
+        // once.
+        if (Build.VERSION.SDK_INT == 29) {
             Acp.getInstance(this).request(AcpOptions.Builder()
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -334,9 +334,10 @@ class MainViewModel(val tid: Int = 0, val keyWord: String? = null) : BaseViewMod
     }
 
     fun requestLoc(context: Context?, listener: LocOnGranted) {
-        // On API 29 and above background location must be requested separately, so it is added to
-        // the request.
-        if (Build.VERSION.SDK_INT >= 29)
+        // On API 29 background location must be requested separately, so it is added to the
+        // request. From API 30 it cannot be asked for together with foreground location, so there
+        // the branch below asks without it.
+        if (Build.VERSION.SDK_INT == 29)
             Acp.getInstance(context).request(
                 AcpOptions.Builder()
                     .setPermissions(
