@@ -387,10 +387,11 @@ class ScheduleActivity : BaseActivity<ScheduleActivityBinding>(), ItemClickPrese
     }
 
     /**
-     * Each call creates a new client and replaces mLocationClient. That field is the one stopped
-     * on message 8000 and in onDestroy.
+     * Each call stops the previous client, then creates a new one and replaces mLocationClient.
+     * That field is the one stopped on message 8000 and in onDestroy.
      */
     fun getLoc(latitudeDest: Double, longitudeDest: Double) {
+        mLocationClient?.stop()
         mLocationClient = LocationClient(this@ScheduleActivity)
         val option = LocationClientOption()
         option.setCoorType("bd09ll")
