@@ -14,6 +14,6 @@ class `WalletH5Activity$$ARouter$$Autowired` : ISyringe {
                 SerializationService::class.java)
         val targetActivity = target as WalletH5Activity
         targetActivity.webUrl = targetActivity.intent.getStringExtra(
-                "webUrl")
+                "webUrl") ?: targetActivity.webUrl
     }
 }

@@ -13,6 +13,6 @@ class `SignDetailActivity$$ARouter$$Autowired` : ISyringe {
         // Throws ClassCastException for any other target type.
         val substitute = target as com.example.mykotlinmvvmpro.mvvm.view.schedule.SignDetailActivity
         // The key has to match the extra name the caller put on the route.
-        substitute.day = substitute.getIntent().getStringExtra("day")
+        substitute.day = substitute.getIntent().getStringExtra("day") ?: substitute.day
     }
 }
