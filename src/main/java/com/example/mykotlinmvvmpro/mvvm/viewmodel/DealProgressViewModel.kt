@@ -21,20 +21,20 @@ class DealProgressViewModel : BaseViewModel() {
     private val pageSize = 10
     /**
      * The page number advances only after a non-empty result, so a failed or empty load repeats
-     * the same page. A refresh first resets it to 1.
+     * the same page. A refresh asks for page 1 and resets it to 1 once that page has arrived.
      */
     fun getDatas(isRefresh: Boolean, type: Int, isFirst: Boolean) {
-        if (isRefresh) {
-            page = 1
-        }
         rxLifeScope.launch({
             // Type 1 asks for status 2, and any other type asks for status 3.
             val responce = RxHttp.get(Urls.handle_list)
                 .add("status", if (type == 1) 2 else 3)
-                .add("page", page)
+                .add("page", if (isRefresh) 1 else page)
                 .add("pageSize", pageSize)
                 .toParser(DealProgressResponseParser())
                 .await()
+            if (isRefresh) {
+                page = 1
+            }
             // An empty load-more page leaves the list untouched, so loading past the end keeps
             // the items already shown. An empty refresh clears the list.
             if (responce.items.isEmpty()) {

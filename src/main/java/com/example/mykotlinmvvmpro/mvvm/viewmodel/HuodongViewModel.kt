@@ -31,15 +31,17 @@ class HuodongViewModel:BaseViewModel() {
      * drives the full-screen loading and retry states.
      */
     fun getDatas(isFresh: Boolean, isFirst: Boolean){
-        if(isFresh){
-            page = 1
-        }
         rxLifeScope.launch({
             val list = RxHttp.get(Urls.activity_task_list)
-                    .add("page", page)
+                    .add("page", if (isFresh) 1 else page)
                     .add("page_size", pageSize)
                     .toParser(object : ResponseParser<HuodongList>() {})
                     .await()
+            // The cursor goes back to page 1 only once the refresh has arrived, so a failed
+            // refresh leaves it with the list that is still shown.
+            if(isFresh){
+                page = 1
+            }
 
             if(isFresh){
                 if (list.items.isNullOrEmpty()) {
@@ -88,15 +90,17 @@ class HuodongViewModel:BaseViewModel() {
      * Same flow as getDatas against another list, sharing page and datas with it.
      */
     fun getMyHuodong(isFresh: Boolean, isFirst: Boolean){
-        if(isFresh){
-            page = 1
-        }
         rxLifeScope.launch({
             val list = RxHttp.get(Urls.activity_task_mylist)
-                    .add("page", page)
+                    .add("page", if (isFresh) 1 else page)
                     .add("page_size", pageSize)
                     .toParser(object : ResponseParser<HuodongList>() {})
                     .await()
+            // The cursor goes back to page 1 only once the refresh has arrived, so a failed
+            // refresh leaves it with the list that is still shown.
+            if(isFresh){
+                page = 1
+            }
 
             if(isFresh){
                 if (list.items.isNullOrEmpty()) {

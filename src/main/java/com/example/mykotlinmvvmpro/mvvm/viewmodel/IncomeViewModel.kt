@@ -33,18 +33,19 @@ class IncomeViewModel : BaseViewModel() {
      * @param isFirst 是否第一次，二次筛选不做loading显示
      */
     fun getDatas(isfresh: Boolean, isFirst: Boolean, year: Int, month: Int) {
-        if (isfresh) {
-            // A refresh restarts at page 1 before the request is built.
-            page = 1;
-        }
         rxLifeScope.launch(
             block = {
                 var dataBean = RxHttp.get(Urls.earnings_record_list)
-                    .add("page", page)
+                    .add("page", if (isfresh) 1 else page)
                     .add("pageSize", pageSize)
                     .add("year", year)
                     .add("month", month)
                     .toParser(object : ResponseParser<IncomeResult>() {}).await()
+                if (isfresh) {
+                    // A refresh restarts at page 1 once it has arrived, so a failed one keeps the
+                    // page of the list still shown.
+                    page = 1;
+                }
                 if (dataBean.items.isEmpty()) {
                     // An empty load-more leaves the current list and the empty view untouched.
                     // Only a refresh shows the empty state.

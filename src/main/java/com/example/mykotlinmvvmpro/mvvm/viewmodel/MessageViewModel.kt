@@ -26,13 +26,14 @@ class MessageViewModel : BaseViewModel(){
     var page = 1
 
     fun loadMessageList(isRefresh: Boolean) {
-        if (isRefresh) page = 1
         rxLifeScope.launch({
            var data  = RxHttp.get(Urls.messagelist)
-               .add("page",page)
+               .add("page",if (isRefresh) 1 else page)
                 .add("pageSize",15)
                 .toResponse<MessageListResponce>()
                 .await()
+            // Reset only once the refresh has arrived, so a failed one keeps the shown list's page.
+            if (isRefresh) page = 1
 
             if (data.items.isEmpty()) {
                 if (isRefresh) {

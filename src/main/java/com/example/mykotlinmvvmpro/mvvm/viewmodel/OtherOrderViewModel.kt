@@ -21,15 +21,16 @@ class OtherOrderViewModel():BaseViewModel(){
     private var page = 1 // 页码
     private val pageSize = 20 // 每页条目数
     fun getDatas(isRefresh:Boolean,isFirst:Boolean) {
-        // After two loaded pages, page is 3; a refresh requests page 1 again.
-        if (isRefresh) {
-            page = 1
-        }
         rxLifeScope.launch({
+            // After two loaded pages, page is 3; a refresh requests page 1 again, and the cursor
+            // is reset only once that page has arrived.
             val responce = RxHttp.get(Urls.order_list)
             .add("page_size",pageSize)
-            .add("page",page)
+            .add("page",if (isRefresh) 1 else page)
             .toParser<OhterOrderResponce>(object : ResponseParser<OhterOrderResponce>() {}).await()
+            if (isRefresh) {
+                page = 1
+            }
 
             if(responce.items.isEmpty()){
                 if(isRefresh){

@@ -53,14 +53,15 @@ class TrainViewModel : BaseViewModel() {
     val pageSize = 20 // 一页拉取的条数
 
     fun getData(isFresh: Boolean, isFirst: Boolean) {
-        // A refresh restarts at page 1. Page only advances after a non-empty result, so an empty
-        // reply never skips a page.
-        if (isFresh) page = 1
         rxLifeScope.launch({
             val bean: TrainBean =
-                RxHttp.get(Urls.myTrainList).add("page",page).add("pageSize",pageSize)
+                RxHttp.get(Urls.myTrainList).add("page",if (isFresh) 1 else page).add("pageSize",pageSize)
                     .toParser<TrainBean>(object : ResponseParser<TrainBean>() {})
                     .await()
+            // A refresh restarts at page 1 once it has arrived, so a failed one keeps the shown
+            // list's page. Page only advances after a non-empty result, so an empty reply never
+            // skips a page.
+            if (isFresh) page = 1
             // Only the first load drives the full-screen loading, empty and retry states. Later
             // refreshes and load-more calls leave them untouched.
             if (isFirst) showLoading.set(false)
