@@ -106,6 +106,7 @@ class HuodongViewModel:BaseViewModel() {
                 if (list.items.isNullOrEmpty()) {
                     showEmpty.set(true)
                 } else {
+                    showEmpty.set(false)
                     if (isFirst)
                         showLoading.set(false)
                     datas.setNewData(list.items)
