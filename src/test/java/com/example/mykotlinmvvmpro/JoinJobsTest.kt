@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.Calendar
 
 /**
  * The login group's sign-up jobs against the backend stand-in, reached as the app reaches them:
@@ -277,5 +278,12 @@ class JoinJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk).performClick()
         AppHost.waitUntil { c.vm!!.showProgress.get() == false }
         assertTrue(c.tvJqTime.text.isEmpty())
+        // The 31st picked before a 30-day month is chosen goes back to the 1st, as the day wheel shows.
+        c.tvCarCardRange.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<LoopView>(R.id.loop_day).listener.onItemSelected(30)
+        dialog.findViewById<LoopView>(R.id.loop_month).listener.onItemSelected(3)
+        dialog.findViewById<View>(R.id.tvOk).performClick()
+        assertEquals("${Calendar.getInstance().get(Calendar.YEAR)}-04-01", c.tvCarCardRange.text.toString())
     }
 }

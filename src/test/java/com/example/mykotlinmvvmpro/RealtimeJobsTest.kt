@@ -54,6 +54,7 @@ class RealtimeJobsTest {
         service?.destroy()
         OrderMessageDialogManger.dialogTongzhi = null
         OrderMessageDialogManger.dialogRobeOrder = null
+        OrderMessageDialogManger.mRobeDisposable?.dispose()
     }
 
     /** [tel]'s home screen and the LocationService it starts, once its websocket is authorized. */
@@ -229,6 +230,19 @@ class RealtimeJobsTest {
         tap(R.id.btnOk)
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✔ 接单成功" }
         AppHost.waitUntil { AppHost.dialogText().none { it.startsWith("抢单(") } }
+    }
+
+    /** 103 while a grab dialog is up: the order waits and shows once the first is grabbed. */
+    @Test
+    fun grabOrderWaitingBehindTheShownOneShowsNext() {
+        val tel = "13800000000"
+        grabDialog(tel)
+        val first = OrderMessageDialogManger.dialogRobeOrder
+        val waiting = RealtimeRoutes.publishGrab(tel)
+        AppHost.waitUntil { id(waiting) in RealtimeRoutes.read(tel) }
+        tap(R.id.btnOk)
+        AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "✔ 接单成功" }
+        AppHost.waitUntil { OrderMessageDialogManger.dialogRobeOrder.let { it !== first && it?.isShowing == true } }
     }
 
     /** 103 with the grab switch off (13900000001): the stand-in's refusal shows once. */
