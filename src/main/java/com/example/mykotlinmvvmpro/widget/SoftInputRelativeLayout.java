@@ -31,7 +31,7 @@ public class SoftInputRelativeLayout extends RelativeLayout {
     @Override
     public boolean fitSystemWindows(Rect insets) {
         // keep only the bottom inset so the layout follows the soft keyboard
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Clearing these before super means padding can only come from the bottom inset, such
             // as the keyboard or navigation bar. Content is not pushed below the status bar.
             insets.left = 0;
@@ -47,7 +47,7 @@ public class SoftInputRelativeLayout extends RelativeLayout {
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         // Newer path with the same rule: only the bottom system inset is passed on, so the soft
         // keyboard's height becomes bottom padding.
-        return Build.VERSION.SDK_INT >= 19 ? super.onApplyWindowInsets(insets.replaceSystemWindowInsets(
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? super.onApplyWindowInsets(insets.replaceSystemWindowInsets(
                 0, 0, 0, insets.getSystemWindowInsetBottom())) : insets;
     }
 

@@ -92,7 +92,7 @@ class WelcomeActivity : SupportActivity() {
         // and from API 30, where it cannot be asked for together with foreground location, request
         // the same set without it; below 23 there are no runtime permissions, so routing happens at
         // once.
-        if (Build.VERSION.SDK_INT == 29) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             Acp.getInstance(this).request(AcpOptions.Builder()
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -116,7 +116,7 @@ class WelcomeActivity : SupportActivity() {
                     finish()
                 }
             })
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Acp.getInstance(this).request(AcpOptions.Builder()
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,

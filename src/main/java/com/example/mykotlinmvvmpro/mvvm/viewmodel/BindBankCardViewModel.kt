@@ -234,7 +234,7 @@ class BindBankCardViewModel : BaseViewModel() {
                 .await()
             //成功
             showSuccessToasty("银行卡识别成功")
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 webView?.evaluateJavascript("javascript:cardInfo('${response.info.cardNumber}','${response.info.bankName}','${response.imageUrl}')",
                     ValueCallback {
                     })

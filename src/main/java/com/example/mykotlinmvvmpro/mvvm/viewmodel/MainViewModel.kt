@@ -337,7 +337,7 @@ class MainViewModel(val tid: Int = 0, val keyWord: String? = null) : BaseViewMod
         // On API 29 background location must be requested separately, so it is added to the
         // request. From API 30 it cannot be asked for together with foreground location, so there
         // the branch below asks without it.
-        if (Build.VERSION.SDK_INT == 29)
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q)
             Acp.getInstance(context).request(
                 AcpOptions.Builder()
                     .setPermissions(
@@ -353,7 +353,7 @@ class MainViewModel(val tid: Int = 0, val keyWord: String? = null) : BaseViewMod
                     override fun onDenied(permissions: List<String>) {
                     }
                 })
-        else if (Build.VERSION.SDK_INT >= 23)
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             Acp.getInstance(context).request(
                 AcpOptions.Builder().setPermissions(
                     Manifest.permission.ACCESS_FINE_LOCATION,

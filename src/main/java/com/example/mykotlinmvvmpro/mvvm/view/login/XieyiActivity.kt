@@ -45,7 +45,7 @@ class XieyiActivity : BaseActivity<XieyiActivityBinding>() {
         mWebView!!.getView().setHorizontalScrollBarEnabled(false)
         mWebView!!.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
         mWebView!!.getSettings().setLoadWithOverviewMode(true)
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             mWebView!!.getSettings().setDisplayZoomControls(false)
         }
         mWebView!!.setWebViewClient(object : WebViewClient() {
