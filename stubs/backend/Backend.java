@@ -389,7 +389,7 @@ public final class Backend {
             return data;
         });
 
-        // Login group (issue 4): sign-up, joining with or without a car, car register, car types.
+        // Login group: sign-up, joining with or without a car, car register, car types.
         route("phone/registered-v2", req -> routes.get("phone/registered").handle(req));
         route("driver/driver/driver-register", req -> {
             String tel = req.need("tel");
@@ -566,7 +566,7 @@ public final class Backend {
         return password;
     }
 
-    // Helpers of the login group's routes (issue 4).
+    // Helpers of the login group's routes.
 
     /** A new session for tel, as a login opens one; returns its token. */
     public String signIn(String tel) {
@@ -690,7 +690,7 @@ public final class Backend {
         }
     }
 
-    // Helpers of the profile area's routes (issue 11): phone change and logout.
+    // Helpers of the profile area's routes: phone change and logout.
 
     /** Issues a new SMS code to tel, as phone/registered does. */
     String sendCode(String tel) {
