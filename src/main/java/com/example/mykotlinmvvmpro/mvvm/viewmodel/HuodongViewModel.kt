@@ -37,13 +37,11 @@ class HuodongViewModel:BaseViewModel() {
                     .add("page_size", pageSize)
                     .toParser(object : ResponseParser<HuodongList>() {})
                     .await()
-            // The cursor goes back to page 1 only once the refresh has arrived, so a failed
-            // refresh leaves it with the list that is still shown.
-            if(isFresh){
-                page = 1
-            }
 
             if(isFresh){
+                // The cursor goes back to page 1 only once the refresh has arrived, so a failed
+                // refresh leaves it with the list that is still shown.
+                page = 1
                 if (list.items.isNullOrEmpty()) {
                     showEmpty.set(true)
                 } else {
@@ -96,13 +94,11 @@ class HuodongViewModel:BaseViewModel() {
                     .add("page_size", pageSize)
                     .toParser(object : ResponseParser<HuodongList>() {})
                     .await()
-            // The cursor goes back to page 1 only once the refresh has arrived, so a failed
-            // refresh leaves it with the list that is still shown.
-            if(isFresh){
-                page = 1
-            }
 
             if(isFresh){
+                // The cursor goes back to page 1 only once the refresh has arrived, so a failed
+                // refresh leaves it with the list that is still shown.
+                page = 1
                 if (list.items.isNullOrEmpty()) {
                     showEmpty.set(true)
                 } else {

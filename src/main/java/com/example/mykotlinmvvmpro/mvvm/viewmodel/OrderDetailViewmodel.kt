@@ -296,24 +296,15 @@ class OrderDetailViewmodel:BaseViewModel() {
     //打开定位权限
     fun requestLoc(context: Context?,listener: LocOnGranted) {
         // Background location is a separate runtime permission only from Android 10, so it is
-        // requested only there.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // requested only there. From Android 11 it cannot be asked for together with foreground
+        // location, so there the branch below asks without it.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             //Android 10+ 才需要
-            // From Android 11, background location cannot be requested together with foreground
-            // location, so only foreground location is requested there.
-            val locPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                arrayOf(
-                    Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_COARSE_LOCATION
-                )
-            } else {
-                arrayOf(
+            Acp.getInstance(context).request(AcpOptions.Builder()
+                .setPermissions(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_BACKGROUND_LOCATION
                 )
-            }
-            Acp.getInstance(context).request(AcpOptions.Builder()
-                .setPermissions(*locPermissions)
                 .build(), object : AcpListener {
                 override fun onGranted() {
                     listener.onsuccess()
@@ -325,7 +316,7 @@ class OrderDetailViewmodel:BaseViewModel() {
                 }
             })
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // From Android 6 to 9, only foreground location is requested at runtime.
+            // From Android 6 to 9, and from 11, only foreground location is requested at runtime.
             Acp.getInstance(context).request(AcpOptions.Builder()
                 .setPermissions(
                     Manifest.permission.ACCESS_FINE_LOCATION,
