@@ -257,6 +257,11 @@ class OrderDetailJobsTest {
         pickPicture(detail)
         AppHost.waitUntil { pickupPhoto(detail).pick_image1 != old }
         assertTrue(AppHost.backend.baseUrl().let { pickupPhoto(detail).pick_image1.startsWith(it + "uploads/") })
+        // bound again, as a recycled row is, the row keeps one 10dp gap between its photos
+        val row = DataBindingUtil.getBinding<ItemFollowBinding>(pickupTrack(detail))!!
+        row.item = row.item
+        row.executePendingBindings()
+        assertEquals(1, row.photoRecycle.itemDecorationCount)
     }
 
     /** A reviewed pickup can't be changed at all; a reviewed receipt photo is refused by the backend. */

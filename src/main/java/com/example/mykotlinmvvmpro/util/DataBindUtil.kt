@@ -2170,7 +2170,8 @@ object DataBindUtil {
         }
         view.adapter = mAdapter
 
-        view.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        // Added only while the view has none, so a rebind does not stack the offsets.
+        if (view.itemDecorationCount == 0) view.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 itemView: View,
