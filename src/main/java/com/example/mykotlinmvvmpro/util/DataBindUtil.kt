@@ -3133,8 +3133,9 @@ object DataBindUtil {
     @BindingAdapter("app:leaverange")
     fun LinearLayout.setleaverange(item: LeaveDetailBean?) {
         // One line is added for the whole range and then one line for each affair_days entry, in
-        // list order. A null item adds nothing.
+        // list order, in place of the lines of an earlier bind. A null item adds nothing.
         if (null!=item){
+            removeAllViews()
             var tv= TextView(context)
             tv.text="${item.affair_time_start}至${item.affair_time_end}"
             tv.textSize=14f
