@@ -238,7 +238,9 @@ object DataBindUtil {
     @JvmStatic
     fun setCubeLinVis(lin: LinearLayout, cube: String) {
 
-        if (cube.toDouble() == 0.0) {
+        // Text that is no number, such as "1,50" formatted where the decimal mark is a comma,
+        // counts as not zero.
+        if (cube.toDoubleOrNull() == 0.0) {
             lin.visibility = View.GONE
 
         } else {
