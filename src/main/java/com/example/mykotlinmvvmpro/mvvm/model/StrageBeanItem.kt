@@ -1,5 +1,7 @@
 package com.example.mykotlinmvvmpro.mvvm.model
 
+import java.io.Serializable
+
 /**
  * All three fields are Strings, including id, so ids compare as text.
  */
@@ -7,4 +9,4 @@ data class StrageBeanItem(
     val id: String,
     val icon: String,
     val reason: String
-)
+) : Serializable

@@ -1,5 +1,6 @@
 package com.example.mykotlinmvvmpro.mvvm.view.mine
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.example.libcommon.base.BaseFragment
@@ -17,17 +18,24 @@ import com.guoyang.recyclerviewbindingadapter.observable.ObservableAdapterList
  */
 class StrangeFragment : BaseFragment<StrangeFragmentBinding>(), ItemClickPresenter<StrageBeanItem> {
 
-    private var orderId: String? = null
+    /** Kept in the arguments, so a page that the system makes again keeps it. */
+    private val orderId: String? get() = arguments?.getString(KEY_ORDER_ID)
 
-    /** The reasons of this page; set before the page is shown. */
-    var datas: List<StrageBeanItem>? = null
+    /** The reasons of this page; set before the page is shown, and kept in the arguments too. */
+    @Suppress("UNCHECKED_CAST")
+    var datas: List<StrageBeanItem>?
+        get() = arguments?.getSerializable(KEY_DATAS) as List<StrageBeanItem>?
+        set(value) = requireArguments().putSerializable(KEY_DATAS, value?.let { ArrayList(it) })
 
     private val observableList = ObservableAdapterList<StrageBeanItem>()
 
     companion object {
+        private const val KEY_ORDER_ID = "orderId"
+        private const val KEY_DATAS = "datas"
+
         fun getInstance(id: String?): StrangeFragment {
             val fragment = StrangeFragment()
-            fragment.orderId = id
+            fragment.arguments = Bundle().apply { putString(KEY_ORDER_ID, id) }
             return fragment
         }
     }
